@@ -1,0 +1,15 @@
+package com.sq.builder.remote
+
+import com.sq.builder.home.projectFrag.newProjectsModule.view.NewProjectFragment
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+@Module
+internal abstract class FragmentModule {
+    /**
+     * Lets Dagger generate an injector so NewProjectFragment can receive its dependencies.
+     */
+    @ContributesAndroidInjector
+    internal abstract fun contributeNewProjectFragment(): NewProjectFragment
+
+}
