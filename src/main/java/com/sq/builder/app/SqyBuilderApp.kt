@@ -43,6 +43,7 @@ class SqyBuilderApp : Application(), HasAndroidInjector {
 
     override fun onCreate() {
         super.onCreate()
+        instance = this
         // Injection runs straight after super.onCreate, so androidInjector is set before any
         // activity asks for it.
         DaggerApplicationComponent.builder()

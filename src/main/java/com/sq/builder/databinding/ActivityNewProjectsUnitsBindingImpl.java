@@ -222,7 +222,7 @@ public class ActivityNewProjectsUnitsBindingImpl extends ActivityNewProjectsUnit
 
 
                 // data.specifications converted from HTML
-                angleRatesDataSpecificationsConvertHtmlInTextsItemUnitSpecs = com.sq.builder.utils.ExtensionKt.convertHtmlInTexts(dataUnitSpecs);
+                angleRatesDataSpecificationsConvertHtmlInTextsItemUnitSpecs = com.sq.builder.utils.BindDataUtils.convertHtmlInTexts(dataUnitSpecs);
         }
         // 0x30 combines locationWithCity (0x10) with full invalidation (0x20).
         if ((dirtyFlags & 0x30L) != 0) {

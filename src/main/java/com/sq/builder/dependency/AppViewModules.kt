@@ -5,6 +5,7 @@ import com.sq.builder.home.projectFrag.newProjectsModule.newProjectsUnits.view.N
 import com.sq.builder.home.projectFrag.newProjectsModule.projectCreativeModule.view.ProjectCreativeActivity
 import com.sq.builder.home.projectFrag.newProjectsModule.projectCreativeModule.view.ProjectDocumentActivity
 import com.sq.builder.home.projectFrag.newProjectsModule.projectVideoModule.ProjectVideoGalleryActivity
+import com.sq.builder.home.projectFrag.newProjectsModule.view.ExclusiveProjectActivity
 import com.sq.builder.home.projectFrag.newProjectsModule.view.NewProjectActivity
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -41,6 +42,9 @@ abstract class AppViewModules {
 
     @ContributesAndroidInjector
     abstract fun contributePropertyLocationActivity(): PropertyLocationActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeExclusiveProjectActivity(): ExclusiveProjectActivity
 
 
 }

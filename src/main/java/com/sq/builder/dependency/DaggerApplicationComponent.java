@@ -27,12 +27,17 @@ import com.sq.builder.home.projectFrag.newProjectsModule.projectCreativeModule.v
 import com.sq.builder.home.projectFrag.newProjectsModule.projectCreativeModule.view.ProjectDocumentActivity_MembersInjector;
 import com.sq.builder.home.projectFrag.newProjectsModule.projectVideoModule.ProjectVideoGalleryActivity;
 import com.sq.builder.home.projectFrag.newProjectsModule.projectVideoModule.ProjectVideoGalleryActivity_MembersInjector;
+import com.sq.builder.home.projectFrag.newProjectsModule.view.ExclusiveProjectActivity;
+import com.sq.builder.home.projectFrag.newProjectsModule.view.ExclusiveProjectActivity_MembersInjector;
 import com.sq.builder.home.projectFrag.newProjectsModule.view.NewProjectActivity;
 import com.sq.builder.home.projectFrag.newProjectsModule.view.NewProjectActivity_MembersInjector;
 import com.sq.builder.home.projectFrag.newProjectsModule.view.NewProjectFragment;
+import com.sq.builder.home.projectFrag.newProjectsModule.view.NewProjectFullScreenFragment;
+import com.sq.builder.home.projectFrag.newProjectsModule.view.NewProjectFullScreenFragment_MembersInjector;
 import com.sq.builder.home.projectFrag.newProjectsModule.viewmodel.SharedViewModel;
 import com.sq.builder.home.projectFrag.newProjectsModule.viewmodel.SharedViewModel_Factory;
 import com.sq.builder.remote.FragmentModule_ContributeNewProjectFragment$app_release;
+import com.sq.builder.remote.FragmentModule_ContributeNewProjectFullScreenFragment$app_release;
 import com.sq.builder.remote.GoogleApiInterface;
 import com.sq.builder.remote.NetManager;
 import com.sq.builder.remote.NetManager_Factory;
@@ -76,6 +81,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<FragmentModule_ContributeNewProjectFragment$app_release.NewProjectFragmentSubcomponent.Factory> newProjectFragmentSubcomponentFactoryProvider;
 
+  private Provider<FragmentModule_ContributeNewProjectFullScreenFragment$app_release.NewProjectFullScreenFragmentSubcomponent.Factory> newProjectFullScreenFragmentSubcomponentFactoryProvider;
+
   private Provider<AppViewModules_ContributeNewProjectActivity.NewProjectActivitySubcomponent.Factory> newProjectActivitySubcomponentFactoryProvider;
 
   private Provider<AppViewModules_ContributeProjectCreativeActivity.ProjectCreativeActivitySubcomponent.Factory> projectCreativeActivitySubcomponentFactoryProvider;
@@ -87,6 +94,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<AppViewModules_ContributeProjectDocumentActivity.ProjectDocumentActivitySubcomponent.Factory> projectDocumentActivitySubcomponentFactoryProvider;
 
   private Provider<AppViewModules_ContributeProjectVideoGalleryActivity.ProjectVideoGalleryActivitySubcomponent.Factory> projectVideoGalleryActivitySubcomponentFactoryProvider;
+
+  private Provider<AppViewModules_ContributeExclusiveProjectActivity.ExclusiveProjectActivitySubcomponent.Factory> exclusiveProjectActivitySubcomponentFactoryProvider;
 
   // Handed to every subcomponent factory and subcomponent, so they read this component's cached
   // service providers rather than building their own.
@@ -107,14 +116,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
       ) {
     // Keys must be the exact runtime class of each fragment or activity, because the dispatcher
-    // looks factories up by the instance's class. Capacity 7 matches the seven entries. The raw
+    // looks factories up by the instance's class. Capacity 9 matches the nine entries. The raw
     // Provider casts are needed because Java generics are invariant, so a provider of one specific
     // factory type is not a Provider<AndroidInjector.Factory<?>>.
     return MapBuilder
-        .<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7)
+        .<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(9)
         .put(
             NewProjectFragment.class,
             (Provider) newProjectFragmentSubcomponentFactoryProvider)
+        .put(
+            NewProjectFullScreenFragment.class,
+            (Provider) newProjectFullScreenFragmentSubcomponentFactoryProvider)
         .put(
             NewProjectActivity.class,
             (Provider) newProjectActivitySubcomponentFactoryProvider)
@@ -133,6 +145,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         .put(
             ProjectVideoGalleryActivity.class,
             (Provider) projectVideoGalleryActivitySubcomponentFactoryProvider)
+        .put(
+            ExclusiveProjectActivity.class,
+            (Provider) exclusiveProjectActivitySubcomponentFactoryProvider)
         .build();
   }
 
@@ -154,6 +169,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       @Override
       public FragmentModule_ContributeNewProjectFragment$app_release.NewProjectFragmentSubcomponent.Factory get() {
         return new NewProjectFragmentSubcomponentFactory(applicationComponent);
+      }
+    };
+    this.newProjectFullScreenFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeNewProjectFullScreenFragment$app_release.NewProjectFullScreenFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentModule_ContributeNewProjectFullScreenFragment$app_release.NewProjectFullScreenFragmentSubcomponent.Factory get(
+          ) {
+        return new NewProjectFullScreenFragmentSubcomponentFactory(applicationComponent);
       }
     };
     this.newProjectActivitySubcomponentFactoryProvider = new Provider<AppViewModules_ContributeNewProjectActivity.NewProjectActivitySubcomponent.Factory>() {
@@ -196,6 +218,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public AppViewModules_ContributeProjectVideoGalleryActivity.ProjectVideoGalleryActivitySubcomponent.Factory get(
           ) {
         return new ProjectVideoGalleryActivitySubcomponentFactory(applicationComponent);
+      }
+    };
+    this.exclusiveProjectActivitySubcomponentFactoryProvider = new Provider<AppViewModules_ContributeExclusiveProjectActivity.ExclusiveProjectActivitySubcomponent.Factory>() {
+      @Override
+      public AppViewModules_ContributeExclusiveProjectActivity.ExclusiveProjectActivitySubcomponent.Factory get(
+          ) {
+        return new ExclusiveProjectActivitySubcomponentFactory(applicationComponent);
       }
     };
     // Order matters from here down. Each provider is passed into the next, so moving a line above
@@ -361,6 +390,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         ProjectVideoGalleryActivity instance) {
       Preconditions.checkNotNull(instance);
       return new ProjectVideoGalleryActivitySubcomponentImpl(applicationComponent, instance);
+    }
+  }
+
+  private static final class NewProjectFullScreenFragmentSubcomponentFactory implements FragmentModule_ContributeNewProjectFullScreenFragment$app_release.NewProjectFullScreenFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private NewProjectFullScreenFragmentSubcomponentFactory(
+        DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public FragmentModule_ContributeNewProjectFullScreenFragment$app_release.NewProjectFullScreenFragmentSubcomponent create(
+        NewProjectFullScreenFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new NewProjectFullScreenFragmentSubcomponentImpl(applicationComponent, instance);
+    }
+  }
+
+  private static final class ExclusiveProjectActivitySubcomponentFactory implements AppViewModules_ContributeExclusiveProjectActivity.ExclusiveProjectActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private ExclusiveProjectActivitySubcomponentFactory(
+        DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public AppViewModules_ContributeExclusiveProjectActivity.ExclusiveProjectActivitySubcomponent create(
+        ExclusiveProjectActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new ExclusiveProjectActivitySubcomponentImpl(applicationComponent, instance);
     }
   }
 
@@ -800,6 +861,140 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private ProjectVideoGalleryActivity injectProjectVideoGalleryActivity(
         ProjectVideoGalleryActivity instance) {
       ProjectVideoGalleryActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      return instance;
+    }
+  }
+
+  // Subcomponent for NewProjectFullScreenFragment. It injects the same three members as the
+  // NewProjectActivity subcomponent.
+  private static final class NewProjectFullScreenFragmentSubcomponentImpl implements FragmentModule_ContributeNewProjectFullScreenFragment$app_release.NewProjectFullScreenFragmentSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final NewProjectFullScreenFragmentSubcomponentImpl newProjectFullScreenFragmentSubcomponentImpl = this;
+
+    private Provider<NewProjectViewModel> newProjectViewModelProvider;
+
+    private Provider<NewProjectUnitsViewModel> newProjectUnitsViewModelProvider;
+
+    private Provider<ProjectCreativeViewModel> projectCreativeViewModelProvider;
+
+    private Provider<ProjectLocationViewModel> projectLocationViewModelProvider;
+
+    private Provider<ProjectVideoGalleryViewModel> projectVideoGalleryViewModelProvider;
+
+    private Provider<SharedViewModel> sharedViewModelProvider;
+
+    private NewProjectFullScreenFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        NewProjectFullScreenFragment instance) {
+      this.applicationComponent = applicationComponent;
+
+      initialize(instance);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(6).put(NewProjectViewModel.class, (Provider) newProjectViewModelProvider).put(NewProjectUnitsViewModel.class, (Provider) newProjectUnitsViewModelProvider).put(ProjectCreativeViewModel.class, (Provider) projectCreativeViewModelProvider).put(ProjectLocationViewModel.class, (Provider) projectLocationViewModelProvider).put(ProjectVideoGalleryViewModel.class, (Provider) projectVideoGalleryViewModelProvider).put(SharedViewModel.class, (Provider) sharedViewModelProvider).build();
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private NewProjectViewModel newProjectViewModel() {
+      return new NewProjectViewModel(applicationComponent.provideSquareYardInterfaceProvider.get(), applicationComponent.provideBackendServiceProvider.get(), applicationComponent.provideSquareYardGlobalInterfaceProvider.get());
+    }
+
+    private SharedViewModel sharedViewModel() {
+      return new SharedViewModel(applicationComponent.provideBackendServiceProvider.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final NewProjectFullScreenFragment instance) {
+      this.newProjectViewModelProvider = NewProjectViewModel_Factory.create(applicationComponent.provideSquareYardInterfaceProvider, applicationComponent.provideBackendServiceProvider, applicationComponent.provideSquareYardGlobalInterfaceProvider);
+      this.newProjectUnitsViewModelProvider = NewProjectUnitsViewModel_Factory.create(applicationComponent.provideSquareYardInterfaceProvider);
+      this.projectCreativeViewModelProvider = ProjectCreativeViewModel_Factory.create(applicationComponent.provideBackendServiceProvider);
+      this.projectLocationViewModelProvider = ProjectLocationViewModel_Factory.create(applicationComponent.provideGoogleServiceProvider);
+      this.projectVideoGalleryViewModelProvider = ProjectVideoGalleryViewModel_Factory.create(applicationComponent.provideSquareYardInterfaceProvider);
+      this.sharedViewModelProvider = SharedViewModel_Factory.create(applicationComponent.provideBackendServiceProvider);
+    }
+
+    @Override
+    public void inject(NewProjectFullScreenFragment instance) {
+      injectNewProjectFullScreenFragment(instance);
+    }
+
+    private NewProjectFullScreenFragment injectNewProjectFullScreenFragment(NewProjectFullScreenFragment instance) {
+      NewProjectFullScreenFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      NewProjectFullScreenFragment_MembersInjector.injectViewModel(instance, newProjectViewModel());
+      NewProjectFullScreenFragment_MembersInjector.injectSharedViewModel(instance, sharedViewModel());
+      return instance;
+    }
+  }
+
+  // Subcomponent for ExclusiveProjectActivity. It injects the same three members as the
+  // NewProjectActivity subcomponent.
+  private static final class ExclusiveProjectActivitySubcomponentImpl implements AppViewModules_ContributeExclusiveProjectActivity.ExclusiveProjectActivitySubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final ExclusiveProjectActivitySubcomponentImpl exclusiveProjectActivitySubcomponentImpl = this;
+
+    private Provider<NewProjectViewModel> newProjectViewModelProvider;
+
+    private Provider<NewProjectUnitsViewModel> newProjectUnitsViewModelProvider;
+
+    private Provider<ProjectCreativeViewModel> projectCreativeViewModelProvider;
+
+    private Provider<ProjectLocationViewModel> projectLocationViewModelProvider;
+
+    private Provider<ProjectVideoGalleryViewModel> projectVideoGalleryViewModelProvider;
+
+    private Provider<SharedViewModel> sharedViewModelProvider;
+
+    private ExclusiveProjectActivitySubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        ExclusiveProjectActivity instance) {
+      this.applicationComponent = applicationComponent;
+
+      initialize(instance);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(6).put(NewProjectViewModel.class, (Provider) newProjectViewModelProvider).put(NewProjectUnitsViewModel.class, (Provider) newProjectUnitsViewModelProvider).put(ProjectCreativeViewModel.class, (Provider) projectCreativeViewModelProvider).put(ProjectLocationViewModel.class, (Provider) projectLocationViewModelProvider).put(ProjectVideoGalleryViewModel.class, (Provider) projectVideoGalleryViewModelProvider).put(SharedViewModel.class, (Provider) sharedViewModelProvider).build();
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private NewProjectViewModel newProjectViewModel() {
+      return new NewProjectViewModel(applicationComponent.provideSquareYardInterfaceProvider.get(), applicationComponent.provideBackendServiceProvider.get(), applicationComponent.provideSquareYardGlobalInterfaceProvider.get());
+    }
+
+    private SharedViewModel sharedViewModel() {
+      return new SharedViewModel(applicationComponent.provideBackendServiceProvider.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ExclusiveProjectActivity instance) {
+      this.newProjectViewModelProvider = NewProjectViewModel_Factory.create(applicationComponent.provideSquareYardInterfaceProvider, applicationComponent.provideBackendServiceProvider, applicationComponent.provideSquareYardGlobalInterfaceProvider);
+      this.newProjectUnitsViewModelProvider = NewProjectUnitsViewModel_Factory.create(applicationComponent.provideSquareYardInterfaceProvider);
+      this.projectCreativeViewModelProvider = ProjectCreativeViewModel_Factory.create(applicationComponent.provideBackendServiceProvider);
+      this.projectLocationViewModelProvider = ProjectLocationViewModel_Factory.create(applicationComponent.provideGoogleServiceProvider);
+      this.projectVideoGalleryViewModelProvider = ProjectVideoGalleryViewModel_Factory.create(applicationComponent.provideSquareYardInterfaceProvider);
+      this.sharedViewModelProvider = SharedViewModel_Factory.create(applicationComponent.provideBackendServiceProvider);
+    }
+
+    @Override
+    public void inject(ExclusiveProjectActivity instance) {
+      injectExclusiveProjectActivity(instance);
+    }
+
+    private ExclusiveProjectActivity injectExclusiveProjectActivity(ExclusiveProjectActivity instance) {
+      ExclusiveProjectActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      ExclusiveProjectActivity_MembersInjector.injectViewModel(instance, newProjectViewModel());
+      ExclusiveProjectActivity_MembersInjector.injectSharedViewModel(instance, sharedViewModel());
       return instance;
     }
   }

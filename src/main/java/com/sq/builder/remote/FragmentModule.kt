@@ -1,6 +1,7 @@
 package com.sq.builder.remote
 
 import com.sq.builder.home.projectFrag.newProjectsModule.view.NewProjectFragment
+import com.sq.builder.home.projectFrag.newProjectsModule.view.NewProjectFullScreenFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -11,5 +12,8 @@ internal abstract class FragmentModule {
      */
     @ContributesAndroidInjector
     internal abstract fun contributeNewProjectFragment(): NewProjectFragment
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeNewProjectFullScreenFragment(): NewProjectFullScreenFragment
 
 }

@@ -213,7 +213,7 @@ object BindDataUtils {
 
     fun getCurrency(currency: String): String {
 
-        return if (currency.toLowerCase() == "inr") "\u20B9" else currency
+        return if (currency.lowercase() == "inr") "\u20B9" else currency
 
     }
 
@@ -253,7 +253,7 @@ object BindDataUtils {
 
         val projectPrice = when(projectType.isNullOrEmpty()){
             true-> getProjectPriceRange(priceTo,priceFrom)
-            false-> when(projectType?.toLowerCase()?.contains("india")){
+            false-> when(projectType?.lowercase()?.contains("india")){
                 true->getProjectPriceRange(priceTo,priceFrom)
                 else->getGlobalProjectPriceRange(priceTo,priceFrom)
             }

@@ -5,7 +5,6 @@ import android.content.Intent
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.google.gson.Gson
 import com.sq.builder.addwallet.view.AddWalletActivity
 import com.sq.builder.home.view.HomeActivity
 import com.sq.builder.login.view.LoginActivity
@@ -24,7 +23,7 @@ fun handleScreenwithParam(
     context: Context,
     screenName: String,
     customDataObject: JSONObject?,
-    callback: NotificationCallback
+    callback: NotificationCallback?
 ) {
     contextPage = context
     handleScreenBasedPagedName(screenName, customDataObject)
@@ -86,7 +85,7 @@ fun launchHomeActivityWithPassingIntent(customDataObject: JSONObject?, pageName:
     mainObject.put("pageName", pageName)
     if (customDataObject != null)
         mainObject.put("customData", customDataObject)
-    intent.putExtra("responseObject", Gson().toJson(mainObject))
+    intent.putExtra("responseObject", mainObject.toString())
     navigateToNextActivity(contextPage as AppCompatActivity?, intent, true)
 }
 

@@ -29,7 +29,7 @@ class AddWalletPresenter(var context: Context) {
         SquareBuilderClientApi(context).instance.apiInterface.addWallet(
             header, Constant.addWallet(), addWalletRequest
         ).enqueue(object : RetrofitCallback<AddMoneyWalletResponse>(context, progressDialog!!,true){
-            override fun onSuccess(response: AddMoneyWalletResponse, headers: Headers) {
+            override fun onSuccess(response: AddMoneyWalletResponse, headers: Headers?) {
                 listener(response)
             }
 

@@ -23,7 +23,7 @@ import com.sq.builder.home.profile.model.ProfileRequest
 import com.sq.builder.login.model.LoginResponses
 import com.sq.builder.utils.Logger
 import com.sq.builder.utils.Preference
-import com.sq.builder.utils.getFormattedPrice
+import com.sq.builder.utils.BindDataUtils.getFormattedPrice
 import com.sq.builder.utils.navigateToPaymentWithParam
 import java.text.DecimalFormat
 import java.util.ArrayList
@@ -144,14 +144,14 @@ class AddWalletActivity : AppCompatActivity() {
                 if (validateAmount(addWalletRequest)) {
                     presenter.callAddWalletApi(
                         addWalletRequest,
-                        success = {
+                        listener = {
                             navigateToPaymentWithParam(
                                 this,
                                 it,
                                 null,
                                 701
                             )
-                        }, error = {})
+                        }, onError = {})
                 }
 
             } catch (e: Exception) {
@@ -170,7 +170,7 @@ class AddWalletActivity : AppCompatActivity() {
 
         // The adapter is filled only after it is attached to the recycler, so the list is redrawn
         // here.
-        amountAdapter!!.setProjectList(dummyList)
+        amountAdapter!!.projectList = dummyList
         amountAdapter!!.notifyDataSetChanged()
     }
 

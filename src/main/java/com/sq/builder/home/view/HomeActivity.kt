@@ -35,7 +35,7 @@ import com.sq.builder.login.model.LoginResponses
 import com.sq.builder.notification.view.NotificationActivity
 import com.sq.builder.utils.AnalyticsEventName
 import com.sq.builder.utils.Preference
-import com.sq.builder.utils.getFormattedPrice
+import com.sq.builder.utils.BindDataUtils.getFormattedPrice
 import com.sq.builder.utils.handleScreenwithParam
 import com.sq.builder.utils.navigateToNextActivity
 import com.sq.builder.utils.widgets.SwipeLockablePager
@@ -132,9 +132,9 @@ class HomeActivity: AppCompatActivity() {
 
         // This startup refresh only updates the cached balance and shows nothing. The dialog reads
         // the cache later.
-        presenter.callWalletAmountApi(loader = false,walletRequest, onSuccess = { response ->
+        presenter.callWalletAmountApi(needLoader = false,walletRequest, listener = { response ->
             Preference.setAmount(this,Gson().toJson(response))
-        }, onFailure = {
+        }, onError = {
         })
     }
 
@@ -217,10 +217,10 @@ class HomeActivity: AppCompatActivity() {
 
                 // Unlike the startup call, this one passes loader = true, because the user is
                 // waiting on the tap.
-                presenter.callWalletAmountApi(loader = true ,walletRequest, onSuccess = { response ->
+                presenter.callWalletAmountApi(needLoader = true ,walletRequest, listener = { response ->
                     Preference.setAmount(this,Gson().toJson(response))
                     showBottomDialog()
-                }, onFailure = {
+                }, onError = {
                 })
             }
         }

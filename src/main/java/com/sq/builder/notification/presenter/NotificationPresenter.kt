@@ -42,7 +42,7 @@ class NotificationPresenter(var context: Context) {
                     ) {
                         override fun onSuccess(
                             body: NotificationResponse,
-                            headerResponse: Headers
+                            headerResponse: Headers?
                         ) {
                             listener(body)
                         }

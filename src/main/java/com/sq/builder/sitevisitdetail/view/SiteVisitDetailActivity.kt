@@ -262,7 +262,7 @@ class SiteVisitDetailActivity : AppCompatActivity() {
             // balance covers the burn points, e.g. 900 >= 750; null points count as 0. Rejection
             // skips the balance check.
             if (approveorReject == 1) {
-                if (data.ledgerBal.toDouble() >= (item.activityBurnPoints ?: 0.0)) {
+                if ((data.ledgerBal?.toDouble() ?: 0.0) >= (item.activityBurnPoints ?: 0.0)) {
                     showApproveRejectDialog(approveorReject, item)
                 } else {
                     lowBalanceDialog()

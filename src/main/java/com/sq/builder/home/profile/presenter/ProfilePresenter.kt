@@ -16,7 +16,7 @@ import okhttp3.Headers
 
 class ProfilePresenter(var context: Context) {
 
-    fun callProfileApi(profileRequest: ProfileRequest, listener: (ProfileResponse) -> Unit,onError:(ProjectResponse)-> Unit) {
+    fun callProfileApi(profileRequest: ProfileRequest, listener: (ProfileResponse) -> Unit,onError:(ProfileResponse)-> Unit) {
         val mProgressDialog = Logger.showProgressDialog(context)
         // If no header map can be built, the request is never sent and neither listener nor
         // onError is called.
@@ -26,7 +26,7 @@ class ProfilePresenter(var context: Context) {
             .enqueue(object : RetrofitCallback<ProfileResponse>(context,mProgressDialog!!,false) {
 
                 // Only the parsed body reaches listener; the response headers are dropped.
-                override fun onSuccess(response: ProfileResponse, headers: Headers) {
+                override fun onSuccess(response: ProfileResponse, headers: Headers?) {
                     listener(response)
                 }
 
@@ -41,7 +41,7 @@ class ProfilePresenter(var context: Context) {
     /**
      * Sends the same ProfileRequest model as callProfileApi, but to the logout endpoint.
      */
-    fun callLogoutApi(profileRequest: ProfileRequest, listener: (ResponseModel) -> Unit,onError:(ProjectResponse)-> Unit)
+    fun callLogoutApi(profileRequest: ProfileRequest, listener: (ResponseModel) -> Unit,onError:(ResponseModel)-> Unit)
     {
         val mProgressDialog = Logger.showProgressDialog(context)
         // Same early exit as the profile call: with no headers, no logout request and no callback.
@@ -50,7 +50,7 @@ class ProfilePresenter(var context: Context) {
             .logout(headerParams, Constant.getLogout(), profileRequest)
             .enqueue(object : RetrofitCallback<ResponseModel>(context,mProgressDialog!!,false) {
 
-                override fun onSuccess(response: ResponseModel, headers: Headers) {
+                override fun onSuccess(response: ResponseModel, headers: Headers?) {
                     listener(response)
                 }
 

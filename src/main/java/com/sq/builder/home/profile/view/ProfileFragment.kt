@@ -20,7 +20,7 @@ import com.sq.builder.home.view.HomeActivity
 import com.sq.builder.login.model.LoginResponses
 import com.sq.builder.login.view.LoginActivity
 import com.sq.builder.utils.Preference
-import com.sq.builder.utils.getFormattedPrice
+import com.sq.builder.utils.BindDataUtils.getFormattedPrice
 import com.sq.builder.utils.removeNotification
 import java.text.DecimalFormat
 

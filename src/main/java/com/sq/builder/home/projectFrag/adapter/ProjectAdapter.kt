@@ -81,7 +81,7 @@ class ProjectAdapter(
                 // as "projectIdBuilder".
                 intent.putExtra("projectId", data.dotComProjectId.toString())
 
-                intent.putExtra("commissionChartImage", data.commissionChartImage.toString())
+                intent.putExtra("commissionChartImage", data.commissionChartImage.orEmpty())
                 intent.putExtra("projectIdBuilder", data.projectId.toString())
                 intent.putExtra("dotComCityId", data.dotComCityId.toString())
                 activity.navigateToNextActivity(intent, false)

@@ -27,7 +27,7 @@ import com.sq.builder.login.model.LoginResponses
 import com.sq.builder.utils.BindUtil
 import com.sq.builder.utils.Preference
 import com.sq.builder.utils.formateDateYYYY_MM_DD
-import com.sq.builder.utils.getFormattedPrice
+import com.sq.builder.utils.BindDataUtils.getFormattedPrice
 import com.sq.builder.utils.widgets.EndlessRecyclerOnScrollListener
 import ru.slybeaver.slycalendarview.SlyCalendarDialog
 import java.text.DecimalFormat
@@ -164,7 +164,7 @@ class TransactionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Sl
 
     private var status = 0
     private fun callApi(dto: TransactionRequestDTO, b: Boolean) {
-        presenter.callTransactionsApi(b, dto, onSuccess = {
+        presenter.callTransactionsApi(b, dto, listener = {
             binding.emptyTransaction.root.visibility = View.GONE
             response = it
             maxpageNo = it.maxPageNo

@@ -51,7 +51,7 @@ class SiteVisitPresenter(var context: Context) {
     /**
      * Follows the same flow as callSiteVisitApi, but uses the download endpoint and response type.
      */
-    fun callDownloadDataApi(needloade: Boolean, downloadDataDTO: DownloadDataDTO, listener: (DownloadDataResponse) -> Unit, onError: (SiteVisitResponse) -> Unit) {
+    fun callDownloadDataApi(needloade: Boolean, downloadDataDTO: DownloadDataDTO, listener: (DownloadDataResponse) -> Unit, onError: (DownloadDataResponse) -> Unit) {
 
        var progressDialog: ProgressDialog? = null
         if (needloade) {

@@ -232,7 +232,7 @@ class RegisteredSiteVisitFragment : Fragment(), SwipeRefreshLayout.OnRefreshList
                         val walletStatusResponse : WalletStatusResponse = Gson().fromJson(balanceAmount, WalletStatusResponse::class.java)
 
                         if (approveorReject == 1) {
-                            if (walletStatusResponse.ledgerBal.toDouble() >= item.activityBurnPoints ?: 0.0)
+                            if ((walletStatusResponse.ledgerBal?.toDouble() ?: 0.0) >= item.activityBurnPoints ?: 0.0)
                                 showApproveRejectDialog(approveorReject, item)
                             else
                                lowBalanceDialog()

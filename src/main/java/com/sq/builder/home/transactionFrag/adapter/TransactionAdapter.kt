@@ -13,7 +13,7 @@ import com.sq.builder.home.transactionFrag.model.TransactioonResponse
 import com.sq.builder.utils.formateDateWithOutTime
 import com.sq.builder.utils.formateDateWithTime
 import com.sq.builder.utils.formateDateWithTimeNew
-import com.sq.builder.utils.getFormattedPrice
+import com.sq.builder.utils.BindDataUtils.getFormattedPrice
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 

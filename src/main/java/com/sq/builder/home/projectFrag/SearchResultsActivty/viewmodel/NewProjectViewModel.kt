@@ -149,10 +149,10 @@ class NewProjectViewModel @Inject constructor(
         // The exclusive flag is only copied when no city is set. With a city, whatever value the
         // request already holds is sent.
         if(request.cityId.isNullOrBlank()){
-            request.exclusive=isExclusive
+            request.isExclusive=isExclusive
         }
-        request.focus=isFocus
-        request.whitelist=isWhitelist
+        request.isFocus=isFocus
+        request.isWhitelist=isWhitelist
 
         // Reuses the current request as is, so filters set on it earlier stay in effect. It also
         // uses the same endpoint as the exclusive call.

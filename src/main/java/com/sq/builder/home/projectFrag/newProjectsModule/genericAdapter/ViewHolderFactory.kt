@@ -108,7 +108,7 @@ object ViewHolderFactory {
                   // which is always inside list's bounds because gName has the same size.
                   var  data:NewProjectFilterResponse.SUBLOCATION=list.get(which)
                      Toast.makeText(
-                        SqyBuilderApp.getInstance()?.applicationContext,
+                        SqyBuilderApp.instance?.applicationContext,
                         "$data $isChecked",
                         Toast.LENGTH_SHORT
                     ).show()

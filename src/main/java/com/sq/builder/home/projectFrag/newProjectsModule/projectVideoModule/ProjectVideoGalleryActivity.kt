@@ -118,7 +118,7 @@ class ProjectVideoGalleryActivity : AppCompatActivity() {
         viewModel.projectVideos.observe(this, Observer { project -> val projectVideoList = project?.projectVideos;
              // A null or empty list leaves the adapter's current items in place.
              if(!projectVideoList.isNullOrEmpty()){
-                 videoGalleryAdapter.setAllVideos(projectVideoList)
+                 videoGalleryAdapter.allVideos = projectVideoList
                  videoGalleryAdapter.notifyDataSetChanged()
              }
         })

@@ -24,7 +24,7 @@ import dagger.android.AndroidInjection
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
 
-class ExclusiveProjectActivity : AppCompatActivity() {
+open class ExclusiveProjectActivity : AppCompatActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     @Inject
@@ -53,7 +53,7 @@ class ExclusiveProjectActivity : AppCompatActivity() {
         // starts.
         val userData = Preference.getUserData(this)
         val mResponse = Gson().fromJson(userData, LoginResponses::class.java)
-        viewModel.setUserStoredData(mResponse)
+        viewModel.userStoredData = mResponse
         binding!!.bottomPosition = 0
         adapter = ExclusiveProjectsAdapter(this, viewModel, sharedViewModel)
         // The adapter is created and attached before any observer is registered, because the list
@@ -61,7 +61,7 @@ class ExclusiveProjectActivity : AppCompatActivity() {
         binding?.projectViewPager?.adapter = adapter
         // Pages scroll vertically, one project per page.
         binding?.projectViewPager?.orientation = ViewPager2.ORIENTATION_VERTICAL
-        viewModel.fetchProperties()
+        loadProjects()
         listenToExclusiveProjectResponse()
         listenToProgressState()
 
@@ -74,6 +74,13 @@ class ExclusiveProjectActivity : AppCompatActivity() {
         setupItemClick()
     }
 
+
+    /**
+     * Loads the pager's projects: the exclusive, focus and whitelist list.
+     */
+    open fun loadProjects() {
+        viewModel.fetchProperties()
+    }
 
     private fun setupItemClick() {
 
@@ -90,7 +97,7 @@ class ExclusiveProjectActivity : AppCompatActivity() {
     private fun callRedeemApi(mProjectListData: NewProjectResponse.Project) {
         sharedViewModel.redeemPoints(
             "Project_Interested",
-            mProjectListData.getProjectId(), "Project"
+            mProjectListData.projectId, "Project"
         )
     }
 
@@ -98,9 +105,9 @@ class ExclusiveProjectActivity : AppCompatActivity() {
      * Listening to redeem response
      */
     private fun listenToRedeemResponse() {
-        sharedViewModel.getRedeemResponse().observe(this) { response ->
+        sharedViewModel.redeemResponse.observe(this) { response ->
             Log.d("redeemResponse", response.toString())
-            when (response.getStatus()) {
+            when (response.status) {
 
             }
         }
@@ -110,11 +117,11 @@ class ExclusiveProjectActivity : AppCompatActivity() {
      * here we are getting the exclusive project data
      */
     private fun listenToExclusiveProjectResponse() {
-        viewModel.getExclusiveProjects().observe(this) { response ->
+        viewModel.exclusiveProjects.observe(this) { response ->
             if (response != null) {
                 // A null or empty list is ignored, so the pager keeps whatever it showed before.
-                if (!response.getProjectList().isNullOrEmpty()) {
-                    adapter!!.setProjectLists(response.getProjectList() as ArrayList<NewProjectResponse.Project?>)
+                if (!response.projectList.isNullOrEmpty()) {
+                    adapter!!.projectLists = response.projectList as ArrayList<NewProjectResponse.Project>
                     adapter!!.notifyDataSetChanged()
                 }
             }
@@ -127,14 +134,14 @@ class ExclusiveProjectActivity : AppCompatActivity() {
     private fun listenToProgressState() {
         // Both view models drive the same progress bar, so the latest emission from either one
         // decides whether it is shown.
-        viewModel.getShowProgress().observe(this) { isProgress: Boolean ->
+        viewModel.showProgress.observe(this) { isProgress: Boolean ->
             if (isProgress) {
                 binding?.progressProject?.visibility = View.VISIBLE
             } else {
                 binding?.progressProject?.visibility = View.GONE
             }
         }
-        sharedViewModel.getShowProgress().observe(this) { isProgress: Boolean ->
+        sharedViewModel.showProgress.observe(this) { isProgress: Boolean ->
             if (isProgress) {
                 binding?.progressProject?.visibility = View.VISIBLE
             } else {

@@ -96,7 +96,7 @@ class NewProjectFullScreenFragment : Fragment(), Runnable {
         val gson = Gson()
         // Gson returns null for a null stored string, so the view model may receive null.
         val loginResponses = gson.fromJson(data, LoginResponses::class.java)
-        viewModel.setUserStoredData(loginResponses)
+        viewModel.userStoredData = loginResponses
         binding!!.bottomPosition = 0
         adapter = ExclusiveProjectsAdapter(fragActivity, viewModel, sharedViewModel)
         binding?.projectViewPager?.adapter = adapter
@@ -127,13 +127,13 @@ class NewProjectFullScreenFragment : Fragment(), Runnable {
     }
 
     private fun listenToExclusiveProjectResponse() {
-        viewModel.getExclusiveProjects().observe(viewLifecycleOwner, Observer {
+        viewModel.exclusiveProjects.observe(viewLifecycleOwner, Observer {
             if (it != null) {
-                if (it.getProjectList() != null) {
-                    if (!it.getProjectList().isNullOrEmpty()) {
+                if (it.projectList != null) {
+                    if (!it.projectList.isNullOrEmpty()) {
                         // The cast requires the list to be an ArrayList at runtime. A null or
                         // empty list leaves the adapter's previous items in place.
-                        adapter!!.setProjectLists(it.getProjectList() as ArrayList<NewProjectResponse.Project>)
+                        adapter!!.projectLists = it.projectList as ArrayList<NewProjectResponse.Project>
                         adapter!!.notifyDataSetChanged()
                     }
                 }
@@ -142,7 +142,7 @@ class NewProjectFullScreenFragment : Fragment(), Runnable {
     }
 
     private fun listenToProgressState() {
-        viewModel.getShowProgress().observe(viewLifecycleOwner, Observer {
+        viewModel.showProgress.observe(viewLifecycleOwner, Observer {
             if (it) {
                 binding?.progressProject?.visibility = View.VISIBLE
 

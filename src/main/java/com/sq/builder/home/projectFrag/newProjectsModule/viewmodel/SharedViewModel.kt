@@ -70,8 +70,8 @@ class SharedViewModel @Inject constructor(
         // second.
         val disposable = apiService.saveUserGamificationPoints(
             url = Constant.userGamification(),
-            authorization = bearerToken,
-            data = request
+            key = bearerToken,
+            gamificationRequest = request
         ).subscribeOn(Schedulers.io())
             .delay(1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())

@@ -65,7 +65,7 @@ class PropertyLocationActivity : AppCompatActivity(), OnMapReadyCallback {
         // provider's instance, which lives across configuration changes.
         viewModel =
             ViewModelProviders.of(this, viewModelFactory).get(viewModel::class.java)
-        viewModel.setContext(this)
+        viewModel.context = this
         lifecycle.addObserver(BaseLifecycleAwareObserver(viewModel))
 
         val userData = Preference.getUserData(this)

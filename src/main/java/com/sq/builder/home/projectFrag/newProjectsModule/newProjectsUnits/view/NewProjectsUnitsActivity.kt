@@ -198,8 +198,8 @@ class NewProjectsUnitsActivity : AppCompatActivity() {
 
     private fun listenToExclusiveProjectResponse() {
 
-        viewModel.getExclusiveProjects().observe(this) { data ->
-            val list = data.unitList
+        viewModel.exclusiveProjects.observe(this) { data ->
+            val list = data?.unitList
 
             if (!list.isNullOrEmpty()) {
                 // One selectable tab (type + size) per unit

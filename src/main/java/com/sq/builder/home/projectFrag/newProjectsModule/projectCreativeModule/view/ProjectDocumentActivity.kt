@@ -125,7 +125,7 @@ class ProjectDocumentActivity : AppCompatActivity() {
         if (projectId != 0 || projectId == null) {
             val apiRequest = ProjectCreativeRequest()
             apiRequest.apiAccessCode = userStoredData.apiAccessToken ?: ""
-            apiRequest.projectId = projectId
+            apiRequest.ProjectId = projectId
             viewModel.callProjectCreativeApi(apiRequest)
 
             listenToProjectCreativeResponse()
@@ -329,7 +329,7 @@ class ProjectDocumentActivity : AppCompatActivity() {
     }
 
     private fun listenToProjectCreativeResponse() {
-        viewModel.getProjectCreative().observe(this, Observer {
+        viewModel.projectCreative.observe(this, Observer {
             val characteristicsCategoryListDocument =
                 ProjectCreativeResponse.Data.Doc()
             Log.d("project screenshot path", path ?: "")
@@ -361,7 +361,7 @@ class ProjectDocumentActivity : AppCompatActivity() {
             if (it?.data != null && !it.data?.docList.isNullOrEmpty()) {
                 binding?.noData?.visibility = View.GONE
                 // A copy of the response list is handed to the adapter.
-                this.documentAdapter.setAllDocuments(ArrayList(it.data?.docList!!))
+                this.documentAdapter.allDocuments = ArrayList(it.data?.docList!!)
                 this.documentAdapter.notifyDataSetChanged()
             } else {
                 binding?.noData?.visibility = View.VISIBLE
@@ -370,7 +370,7 @@ class ProjectDocumentActivity : AppCompatActivity() {
     }
 
     private fun listenToProgressState() {
-        viewModel.getShowProgress().observe(this, Observer {
+        viewModel.showProgress.observe(this, Observer {
             if (it) {
                 binding?.progressProjectCreative?.visibility = View.VISIBLE
             } else {
