@@ -85,6 +85,15 @@ public class BackendServer {
         return server.getAddress().getPort();
     }
 
+    /** The SMS this stand-in would have sent: the OTP last issued to that number, or null. */
+    public synchronized String otpSentTo(String countryCode, String mobileNo) {
+        JsonObject req = new JsonObject();
+        req.addProperty("countryCode", countryCode);
+        req.addProperty("mobileNo", mobileNo);
+        JsonObject user = userByNumber(req, "mobileNo");
+        return user == null ? null : otps.get(str(user, "userId"));
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();

@@ -7,6 +7,10 @@ import android.app.Application;
 import android.app.IntentService;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -49,6 +53,37 @@ public final class AppHost {
     return ApplicationProvider.getApplicationContext();
   }
 
+  /**
+   * What Android gives a process before its code runs: Retrofit sees the Dalvik VM (and so hands
+   * replies to the main thread), and the manifest's content providers (Firebase's init provider
+   * among them) are created.
+   */
+  static {
+    String vm = System.getProperty("java.vm.name");
+    System.setProperty("java.vm.name", "Dalvik");
+    try {
+      Class.forName("retrofit2.Platform");
+    } catch (ClassNotFoundException e) {
+      throw new IllegalStateException(e);
+    } finally {
+      System.setProperty("java.vm.name", vm);
+    }
+  }
+
+  private static void installProviders() {
+    try {
+      PackageInfo info = app().getPackageManager()
+          .getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS);
+      for (ProviderInfo p : info.providers) {
+        if (app().getContentResolver().acquireContentProviderClient(p.authority) == null) {
+          Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class), p.authority);
+        }
+      }
+    } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
   /** Launches the manifest's launcher activity and follows the app until it settles. */
   public Activity launch() {
     Intent i = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
@@ -57,6 +92,7 @@ public final class AppHost {
 
   /** Starts the activity an intent names (as a tap on a notification would) and settles. */
   public Activity start(Intent intent) {
+    installProviders();
     open(intent, -1);
     return settle();
   }

@@ -110,7 +110,7 @@ class AddWalletActivity : AppCompatActivity() {
 
             override fun afterTextChanged(s: Editable) {
                 if (s.length > 0) {
-                    val currentText: String = getFormattedPrice(s.toString(), "inr")
+                    val currentText: String = getFormattedPrice(s.toString().replace("₹ ", ""), "inr")
                     // The watcher is removed before rewriting the text and re-added afterwards, so
                     // its own setText does not call afterTextChanged again and loop.
                     binding.txtAmountAdded.removeTextChangedListener(this)
@@ -183,6 +183,7 @@ class AddWalletActivity : AppCompatActivity() {
             // Caches the response as JSON. onCreate reads the current balance back from this cache
             // through Preference.getAmount.
             Preference.setAmount(this, json)
+            amountObj = it
             gstAmount = it.gstPercentage
             binding.txtGst.setText("GST Note - " + it.gstPercentage + "% GST Applicable")
         }, {})

@@ -1,6 +1,6 @@
 package com.sq.builder.login.model
 
-class LoginRequestDTO {
+open class LoginRequestDTO {
     var appVersion: String? = null
     var countryCode: String? = null
     var mobileNo: String? = null

@@ -141,7 +141,7 @@ class SiteVisitAdapter(
             // layouts, and any other non-empty status is drawn in red with remarks.
             if (!data.status.isNullOrEmpty()) {
                 binding.txtStatus.text = data.status
-                when (data.status?.toLowerCase()) {
+                when (data.status?.lowercase()) {
                     "registered" -> {
                         binding.linearStatus.visibility = View.GONE
                         binding.llRemarks.visibility = View.GONE

@@ -178,6 +178,10 @@ class ExclusiveProjectsAdapter @Inject constructor(
             // Once a project is marked selected by the email observer, its send-mail button stays
             // disabled on every rebind.
             mProjectTileBinding.propertySendMail.isEnabled = !mProjectListData.selected
+            mProjectTileBinding.propertySendMail.setOnClickListener {
+                listenToEmailResponse(mProjectListData)
+                viewModel.callEmailApi(mProjectListData.projectId, mProjectListData.projectName.orEmpty(), mProjectListData.cityName, true)
+            }
 
 
             val title = StringBuffer("")
@@ -253,9 +257,10 @@ class ExclusiveProjectsAdapter @Inject constructor(
                     }
                 }
             }
+            mProjectTileBinding.commisionText.text = Html.fromHtml(mProjectListData.sqyCommisionTax.orEmpty())
             if (mProjectListData.sqyCommisionTax.isNullOrBlank()) {
             } else {
-                // Blank commission text is left as bound and never truncated.
+                // Blank commission text is shown empty and never truncated.
                 mProjectTileBinding.commisionText.post(runnable)
             }
 

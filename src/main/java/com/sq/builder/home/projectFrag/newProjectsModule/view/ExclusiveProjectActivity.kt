@@ -32,7 +32,7 @@ open class ExclusiveProjectActivity : AppCompatActivity() {
     @Inject
     lateinit var sharedViewModel: SharedViewModel
 
-    private var binding: ActivityNewprojectBinding? = null
+    protected var binding: ActivityNewprojectBinding? = null
     var adapter: ExclusiveProjectsAdapter? = null
     private var subscribe: Disposable? = null
 

@@ -29,11 +29,11 @@ class ProjectUnitsFullScreenImagesCarousalAdapter(internal var projectImagesList
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val itemView: View = LayoutInflater.from(container.context)
             .inflate(R.layout.overlayimage, container, false)
-            val postImage: ImageView = itemView.findViewById<ImageView>(R.id.postOverlayImage)!!
+            val postImage: ImageView = itemView.findViewById<ImageView>(R.id.postOverlayImage)
             val receivedImageUrl: String = projectImagesList.get(position)
             postImage.loadProjectUnitImageIntoImageViewPlaceHolder(receivedImageUrl)
         // Hiding the pager alone would leave the dialog showing, so both steps are needed.
-        itemView.findViewById<LinearLayout>(R.id.closeView)!!.setOnClickListener {
+        itemView.findViewById<LinearLayout>(R.id.closeView).setOnClickListener {
              mOverlayPager.visibility = View.GONE
             if (dialog != null) {
                 dialog.dismiss()
