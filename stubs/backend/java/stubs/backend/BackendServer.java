@@ -40,6 +40,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
 
 public class BackendServer {
@@ -60,6 +61,7 @@ public class BackendServer {
     private final Set<String> seedFiles = new HashSet<>();
     private final Path exportDir;
     private final Map<String, String> otps = new HashMap<>();
+    private final AtomicInteger active = new AtomicInteger();
     private final Map<String, JsonObject> sessions = new HashMap<>();
     private final List<JsonObject> mails = new ArrayList<>();
     private final Random random = new Random();
@@ -113,6 +115,7 @@ public class BackendServer {
     // ---- HTTP plumbing
 
     private void handle(HttpExchange ex) throws IOException {
+        active.incrementAndGet();
         try {
             String path = ex.getRequestURI().getPath();
             String base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
@@ -141,7 +144,14 @@ public class BackendServer {
             send(ex, code, "application/json; charset=utf-8", new Gson().toJson(link(reply, base)).getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             send(ex, 500, "application/json", ("{\"status\":0,\"message\":\"" + e + "\"}").getBytes(StandardCharsets.UTF_8));
+        } finally {
+            active.decrementAndGet();
         }
+    }
+
+    /** True while no request is being answered. */
+    public boolean idle() {
+        return active.get() == 0;
     }
 
     private JsonObject route(String path, Map<String, String> query, String body, String base) {

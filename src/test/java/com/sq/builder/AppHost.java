@@ -8,6 +8,7 @@ import android.app.IntentService;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.ContentProvider;
+import android.content.ContentProviderClient;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -75,8 +76,10 @@ public final class AppHost {
       PackageInfo info = app().getPackageManager()
           .getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS);
       for (ProviderInfo p : info.providers) {
-        if (app().getContentResolver().acquireContentProviderClient(p.authority) == null) {
-          Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class), p.authority);
+        try (ContentProviderClient client = app().getContentResolver().acquireContentProviderClient(p.authority)) {
+          if (client == null) {
+            Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class), p.authority);
+          }
         }
       }
     } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
@@ -107,9 +110,9 @@ public final class AppHost {
 
   /** Runs the main looper, the network replies and whatever the app starts, until nothing moves. */
   public Activity settle() {
-    int quiet = 0;
-    for (int round = 0; round < 400 && quiet < 6; round++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    long quietSince = System.currentTimeMillis();
+    for (int round = 0; round < 600; round++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
       boolean moved = false;
       Intent next;
       while ((next = nextStarted()) != null) {
@@ -123,15 +126,16 @@ public final class AppHost {
         else open(next, lastRequestCode);
       }
       moved |= popFinished();
-      if (moved) {
-        quiet = 0;
-      } else {
-        quiet++;
-        try {
-          Thread.sleep(25); // network replies arrive on OkHttp's threads
-        } catch (InterruptedException e) {
-          Thread.currentThread().interrupt();
-        }
+      long now = System.currentTimeMillis();
+      if (moved || (backend != null && !backend.idle())) {
+        quietSince = now;
+      } else if (now - quietSince >= 400) {
+        break; // nothing started, finished or asked of the backend for a while
+      }
+      try {
+        Thread.sleep(20); // network replies arrive on OkHttp's threads
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
       }
     }
     return current();

@@ -1,0 +1,23 @@
+package com.sq.builder;
+
+import android.app.Activity;
+import android.widget.EditText;
+import com.goodiebag.pinview.Pinview;
+import stubs.backend.BackendServer;
+
+/** Logs in through the app's own login screen, as a user would; returns the screen it lands on. */
+public final class LoginFlow {
+  public static Activity logIn(AppHost host, BackendServer backend, String mobile) {
+    Activity login = host.launch();
+    ((EditText) login.findViewById(R.id.edtLoginMobile)).setText(mobile);
+    login.findViewById(R.id.btnGetOtp).performClick();
+    Pinview pin = login.findViewById(R.id.loginPinview);
+    // settle() stops when the looper is quiet, which can be before a slow reply arrives
+    for (int i = 0; i < 40 && !pin.isShown(); i++) host.settle();
+    pin.setValue(backend.otpSentTo("91", mobile));
+    login.findViewById(R.id.btnSubmit).performClick();
+    Activity now = host.settle();
+    for (int i = 0; i < 40 && now == login; i++) now = host.settle();
+    return now;
+  }
+}
