@@ -197,6 +197,7 @@ class ProjectFragment : Fragment(),
         // one again; it is created in initialiseViewPresenter, which runs in onCreateView before
         // any text change or refresh can call here.
         endlessRecyclerOnScrollListener!!.reset(0, true)
+        endlessRecyclerOnScrollListener!!.setCurrent_page(1)
         // The pull spinner is hidden right away; needloader decides whether the presenter shows
         // its own loader.
         binding.pullProjects.isRefreshing = false

@@ -269,6 +269,7 @@ class TransactionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Sl
         transactionAdapter?.transactionList?.clear()
         transactionAdapter?.notifyDataSetChanged()
         endlessRecyclerOnScrollListener!!.reset(0, true)
+        endlessRecyclerOnScrollListener!!.setCurrent_page(1)
         // The swipe spinner is stopped here; needloader decides whether the presenter shows its
         // own loader instead.
         binding.pullTransaction.isRefreshing = false

@@ -164,7 +164,7 @@ class RegisteredSiteVisitFragment : Fragment(), SwipeRefreshLayout.OnRefreshList
             binding.seletedFilter = 1
             sortOrder = 0
             binding.executePendingBindings()
-            callApi(getDefaultRequest(true),true)
+            cleanViewandCallApi(true)
             dialogSort!!.dismiss()
         }
 
@@ -172,7 +172,7 @@ class RegisteredSiteVisitFragment : Fragment(), SwipeRefreshLayout.OnRefreshList
             binding.seletedFilter = 2
             sortOrder = 1
             binding.executePendingBindings()
-            callApi(getDefaultRequest(true),true)
+            cleanViewandCallApi(true)
             dialogSort!!.dismiss()
         }
 
@@ -182,7 +182,7 @@ class RegisteredSiteVisitFragment : Fragment(), SwipeRefreshLayout.OnRefreshList
             dialogSort!!.dismiss()
             dialogSort = null
             sortOrder = 0
-           callApi(getDefaultRequest(true),true)
+           cleanViewandCallApi(true)
         }
 
         dialogSort!!.show()
@@ -496,6 +496,7 @@ class RegisteredSiteVisitFragment : Fragment(), SwipeRefreshLayout.OnRefreshList
         siteVisitAdapter?.siteVisitList?.clear()
         siteVisitAdapter?.notifyDataSetChanged()
         endlessRecyclerOnScrollListener!!.reset(0, true)
+        endlessRecyclerOnScrollListener!!.setCurrent_page(1)
         binding.pullSiteVisit.isRefreshing = false
         callApi(getDefaultRequest(true),needloader)
     }
