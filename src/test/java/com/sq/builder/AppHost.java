@@ -19,10 +19,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.core.content.FileProvider;
 import androidx.test.core.app.ApplicationProvider;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Map;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -73,6 +76,10 @@ public final class AppHost {
 
   private static void installProviders() {
     try {
+      // a new process: FileProvider keeps the paths it read (this run's cache dir) in a static map
+      Field cache = FileProvider.class.getDeclaredField("sCache");
+      cache.setAccessible(true);
+      ((Map<?, ?>) cache.get(null)).clear();
       PackageInfo info = app().getPackageManager()
           .getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS);
       for (ProviderInfo p : info.providers) {
