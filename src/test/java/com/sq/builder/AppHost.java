@@ -9,6 +9,7 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentProviderClient;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -21,6 +22,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
@@ -32,6 +34,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 import stubs.backend.BackendServer;
 
 /**
@@ -156,17 +159,15 @@ public final class AppHost {
   private int lastRequestCode = -1;
 
   private Intent nextStarted() {
-    Activity cur = current();
-    if (cur != null) {
-      ShadowActivity.IntentForResult forResult = shadowOf(cur).getNextStartedActivityForResult();
-      if (forResult != null) {
-        lastRequestCode = forResult.requestCode;
-        return forResult.intent;
-      }
+    // Robolectric logs each start twice, with and without its request code: take it once
+    ShadowActivity.IntentForResult forResult = ReflectionHelpers.callInstanceMethod(
+        shadowOf(InstrumentationRegistry.getInstrumentation()), "getNextStartedActivityForResult");
+    if (forResult != null) {
+      shadowOf(app()).getNextStartedActivity();
+      lastRequestCode = forResult.requestCode;
+      return forResult.intent;
     }
     lastRequestCode = -1;
-    Intent activity = shadowOf(app()).getNextStartedActivity();
-    if (activity != null) return activity;
     return shadowOf(app()).getNextStartedService();
   }
 
@@ -180,9 +181,28 @@ public final class AppHost {
       requestCodes.clear();
     }
     Class cls = classOf(intent.getComponent());
+    Activity top = current();
+    if (top != null && top.getClass() == cls && (singleTop(intent) || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0)) {
+      controllerOf(top).newIntent(intent); // the activity on top takes it
+      return;
+    }
     ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup().visible();
     stack.add(c);
     requestCodes.add(requestCode);
+  }
+
+  private static boolean singleTop(Intent intent) {
+    try {
+      int mode = app().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+      return mode == ActivityInfo.LAUNCH_SINGLE_TOP || mode == ActivityInfo.LAUNCH_SINGLE_TASK;
+    } catch (PackageManager.NameNotFoundException e) {
+      return false;
+    }
+  }
+
+  private ActivityController<? extends Activity> controllerOf(Activity a) {
+    for (ActivityController<? extends Activity> c : stack) if (c.get() == a) return c;
+    return null;
   }
 
   private boolean popFinished() {

@@ -113,16 +113,17 @@ class HomeActivity: AppCompatActivity() {
         setupToolbar()
         notificationIconListener()
         walletIconListener()
-        notificationHandling(intent)
 
         Preference.getUserData(this)
         binding.navigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener)
         binding.navigation.setItemIconTintList(null)
+        notificationHandling(intent)
         listenToNotificationCount()
         pageChangeListener()
         listenToPageChangeListener()
         callWalletAmountApi()
         listenToAmountListener()
+        checkIfInLoginFCMWasPassed()
     }
 
     private fun callWalletAmountApi() {
@@ -505,5 +506,6 @@ class HomeActivity: AppCompatActivity() {
     private var sideMenuFragment: Fragment? = null
 
     private fun checkIfInLoginFCMWasPassed() {
+        if (!Preference.getFcmTokenPassed(this)) integrateFcm()
     }
 }

@@ -109,8 +109,9 @@ class NotificationActivity : AppCompatActivity(), SwipeRefreshLayout.OnRefreshLi
         binding.notificationRecyclerView.removeAllViews()
         notificationAdapter?.notificationList?.clear()
         notificationAdapter?.notifyDataSetChanged()
-        // Resetting to 0 restarts page counting, so the next load-more asks for page 2 again.
+        // Resetting the count and the page restarts paging, so the next load-more asks for page 2 again.
         endlessRecyclerOnScrollListener!!.reset(0, true)
+        endlessRecyclerOnScrollListener!!.setCurrent_page(1)
         binding.pullNotification.isRefreshing = false
         callApi(getDefaultRequest(true))
     }

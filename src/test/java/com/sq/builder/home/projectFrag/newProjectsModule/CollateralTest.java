@@ -214,6 +214,20 @@ public class CollateralTest {
   }
 
   @Test
+  public void nearbyCategoryMarksItsPlacesAndTheProject() throws Exception {
+    Activity map = tap(tile(openCollateral()).findViewById(R.id.projectLocation));
+    tap(map.findViewById(R.id.llTransport));
+    com.google.android.gms.maps.GoogleMap[] shown = new com.google.android.gms.maps.GoogleMap[1];
+    ((com.google.android.gms.maps.SupportMapFragment) ((androidx.fragment.app.FragmentActivity) map)
+        .getSupportFragmentManager().findFragmentById(R.id.fragLocationMap)).getMapAsync(m -> shown[0] = m);
+    host.settle();
+    StringBuilder titles = new StringBuilder();
+    for (com.google.android.gms.maps.model.Marker m : shown[0].getMarkers()) titles.append(m.getTitle()).append(';');
+    // transit stations within 10 km, nearest first, then the project itself
+    assertEquals("Baner Bus Depot;Hinjewadi Phase 1 Metro;Skyline Heights;", titles.toString());
+  }
+
+  @Test
   public void tileSnapshotOpensAmongDocumentsPreselected() throws Exception {
     Activity docs = tap(tile(openCollateral()).findViewById(R.id.propertyTileShareBtn));
     assertEquals("ProjectDocumentActivity", docs.getClass().getSimpleName());
