@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.payumoney.core.entity.TransactionResponse;
 import com.payumoney.sdkui.ui.PayUmoneyFlowActivity;
 import com.payumoney.sdkui.ui.utils.PayUmoneyFlowManager;
@@ -75,6 +76,9 @@ public class AddWalletTest {
     assertEquals(1, payments.size());
     assertEquals("11800.00", payments.get(0).getStringExtra("amount")); // 10,000 and 18% GST
     assertEquals("₹ 24,000", text(wallet, R.id.txtAmountCurrent));
+    wallet.findViewById(R.id.myTransaction).performClick(); // "My transactions": back to Home's Ledger tab
+    assertSame(home, host.settle());
+    assertEquals(3, ((ViewPager) home.findViewById(R.id.homeViewPager)).getCurrentItem());
   }
 
   @Test
