@@ -97,7 +97,8 @@ public class HomeShellTest {
     LoginFlow.logIn(host, backend, "9876543210");
     Activity home = open(host, "{\"pageName\":\"PROFILE_SCREEN\"}");
     assertEquals(4, ((ViewPager) home.findViewById(R.id.homeViewPager)).getCurrentItem());
-    assertEquals(0, ((ViewPager) open(host, "{\"pageName\":\"NO_SUCH_PAGE\"}").findViewById(R.id.homeViewPager)).getCurrentItem());
+    // HomeActivity is singleTop: the next payloads reach the same screen; an unknown page leaves its tab as it is
+    assertEquals(4, ((ViewPager) open(host, "{\"pageName\":\"NO_SUCH_PAGE\"}").findViewById(R.id.homeViewPager)).getCurrentItem());
     assertEquals("HomeActivity", open(host, "{\"pageName\":\"SITE_VISIT_PAGE\",\"customData\":{}}").getClass().getSimpleName());
     assertEquals("AddWalletActivity", open(host, "{\"pageName\":\"ADD_CREDIT_PAGE\"}").getClass().getSimpleName());
   }
