@@ -1,6 +1,7 @@
 package com.sq.builder.home.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -101,6 +102,9 @@ public class HomeShellTest {
     assertEquals(4, ((ViewPager) open(host, "{\"pageName\":\"NO_SUCH_PAGE\"}").findViewById(R.id.homeViewPager)).getCurrentItem());
     assertEquals("HomeActivity", open(host, "{\"pageName\":\"SITE_VISIT_PAGE\",\"customData\":{}}").getClass().getSimpleName());
     assertEquals("AddWalletActivity", open(host, "{\"pageName\":\"ADD_CREDIT_PAGE\"}").getClass().getSimpleName());
+    assertEquals("LoginActivity", host.start(new Intent(AppHost.app(), HomeActivity.class)
+        .putExtra("responseObject", "{\"pageName\":\"LOGIN_SCREEN\"}")).getClass().getSimpleName());
+    assertNull(Preference.Companion.getUserData(AppHost.app()));
   }
 
   private static Activity open(AppHost host, String responseObject) {

@@ -19,8 +19,8 @@ class GetNotificationService : IntentService(GetNotificationService::class.java.
             ?: throw NullPointerException("null cannot be cast to non-null type android.os.ResultReceiver")
         val homePresenter = HomePresenter(this)
         val userData = Preference.getUserData(this)
-        // Stored user data must hold LoginResponses JSON; otherwise reading apiAccessToken fails.
-        val responses = Gson().fromJson(userData, LoginResponses::class.java)
+        // No stored user (a LOGIN_SCREEN payload clears it while Home starts): nothing to ask for.
+        val responses = Gson().fromJson(userData, LoginResponses::class.java) ?: return
         var recentNotificationRequest = RecentNotificationRequest()
         recentNotificationRequest.fromSource = "devApp"
         recentNotificationRequest.apiAccessCode = responses.apiAccessToken
