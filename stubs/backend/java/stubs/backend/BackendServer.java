@@ -96,6 +96,15 @@ public class BackendServer {
         return user == null ? null : otps.get(str(user, "userId"));
     }
 
+    /** The push token this stand-in holds for that number (from login or updateConfiguration), or null. */
+    public synchronized String deviceTokenOf(String countryCode, String mobileNo) {
+        JsonObject req = new JsonObject();
+        req.addProperty("countryCode", countryCode);
+        req.addProperty("mobileNo", mobileNo);
+        JsonObject user = userByNumber(req, "mobileNo");
+        return user == null || !user.has("deviceToken") ? null : str(user, "deviceToken");
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();

@@ -23,6 +23,8 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.FirebaseMessaging;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
@@ -31,6 +33,7 @@ import java.util.Map;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -44,6 +47,7 @@ import stubs.backend.BackendServer;
  */
 public final class AppHost {
   private static BackendServer backend;
+  private static Application process;
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
   private final List<Intent> started = new ArrayList<>();
   private final List<Integer> requestCodes = new ArrayList<>();
@@ -79,10 +83,16 @@ public final class AppHost {
 
   private static void installProviders() {
     try {
-      // a new process: FileProvider keeps the paths it read (this run's cache dir) in a static map
-      Field cache = FileProvider.class.getDeclaredField("sCache");
-      cache.setAccessible(true);
-      ((Map<?, ?>) cache.get(null)).clear();
+      if (process != app()) {
+        process = app();
+        // a new process: FileProvider keeps the paths it read (the last run's cache dir) in a static
+        // map, Firebase its apps (with the last run's context) and Messaging its token store
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        FirebaseApp.clearInstancesForTest();
+        ReflectionHelpers.callStaticMethod(FirebaseMessaging.class, "clearStoreForTest");
+      }
       PackageInfo info = app().getPackageManager()
           .getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS);
       for (ProviderInfo p : info.providers) {
@@ -95,6 +105,21 @@ public final class AppHost {
     } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
       throw new IllegalStateException(e);
     }
+  }
+
+  /**
+   * A phone that got a push token from Google's servers before: Firebase Messaging keeps it in its
+   * token store (prefs com.google.android.gms.appid, under the sender id) with the app's version
+   * code, and getToken() answers it from there.
+   */
+  public static void leaveDeviceToken(String token) throws Exception {
+    Application app = app();
+    new File(app.getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup").createNewFile(); // not a restored backup
+    String version = String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode);
+    String stored = new JSONObject().put("token", token).put("appVersion", version)
+        .put("timestamp", System.currentTimeMillis()).toString();
+    app.getSharedPreferences("com.google.android.gms.appid", 0).edit()
+        .putString("|T|" + app.getString(R.string.gcm_defaultSenderId) + "|*", stored).commit();
   }
 
   /** Launches the manifest's launcher activity and follows the app until it settles. */

@@ -8,7 +8,10 @@ import stubs.backend.BackendServer;
 /** Logs in through the app's own login screen, as a user would; returns the screen it lands on. */
 public final class LoginFlow {
   public static Activity logIn(AppHost host, BackendServer backend, String mobile) {
-    Activity login = host.launch();
+    return logIn(host, host.launch(), backend, mobile);
+  }
+
+  public static Activity logIn(AppHost host, Activity login, BackendServer backend, String mobile) {
     ((EditText) login.findViewById(R.id.edtLoginMobile)).setText(mobile);
     login.findViewById(R.id.btnGetOtp).performClick();
     Pinview pin = login.findViewById(R.id.loginPinview);

@@ -67,9 +67,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
            }
        }
 
-            // FLAG_ONE_SHOT lets a tap launch this intent only once.
+            // FLAG_ONE_SHOT lets a tap launch this intent only once; FLAG_UPDATE_CURRENT gives it
+            // this message's extras.
             val pendingIntent = PendingIntent.getActivity(this, 0, intent,
-                PendingIntent.FLAG_ONE_SHOT)
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
 
             val channelId = getString(R.string.default_notification_channel_id)
 

@@ -22,18 +22,23 @@ import stubs.backend.BackendServer;
 /** A push message shown, then tapped: the app opens the screen it names. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
+  private static void push(String title, String pageName, String customData) {
+    Bundle message = new Bundle();
+    message.putString("gcm.n.e", "1");
+    message.putString("gcm.n.title", title);
+    message.putString("gcm.n.body", title + ".");
+    message.putString("pageName", pageName);
+    if (customData != null) message.putString("customData", customData);
+    Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(message));
+  }
+
   @Test
   public void aTappedPushMessageOpensTheScreenItNames() throws Exception {
     BackendServer backend = AppHost.startBackend();
     AppHost host = new AppHost();
     LoginFlow.logIn(host, backend, "9876543210");
-    Bundle message = new Bundle();
-    message.putString("gcm.n.e", "1");
-    message.putString("gcm.n.title", "New site visit registered");
-    message.putString("gcm.n.body", "Neha Kapoor registered a site visit for Skyline Heights.");
-    message.putString("pageName", "SITE_VISIT_PAGE");
-    message.putString("customData", "{\"svId\":\"7001\"}");
-    Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(message));
+    push("Profile reminder", "PROFILE_SCREEN", null);
+    push("New site visit registered", "SITE_VISIT_PAGE", "{\"svId\":\"7001\"}"); // replaces the older one
 
     NotificationManager manager = (NotificationManager) AppHost.app().getSystemService(Context.NOTIFICATION_SERVICE);
     Notification shown = shadowOf(manager).getNotification(0);

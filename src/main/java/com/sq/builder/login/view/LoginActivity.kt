@@ -357,6 +357,7 @@ class LoginActivity : AppCompatActivity() {
 
     internal fun launchHomectivity() {
         val intent = Intent(this, HomeActivity::class.java)
+        intent.putExtra("responseObject", this.intent.getStringExtra("response"))
         // The activity finishes right after starting home, so Back from home does not return to
         // login.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -343,7 +343,7 @@ class SiteVisitDetailActivity : AppCompatActivity() {
                 this.remark = dialog.findViewById<EditText>(R.id.edtRemarks).text.toString()
             } else {
                 this.amount = item.activityBurnPoints
-                this.whoAttended = item.attendedBy
+                this.whoAttended = dialog.findViewById<EditText>(R.id.txtAttendUser).text.toString()
             }
             fromSource = "devApp"
             this.activityId = 1

@@ -85,10 +85,7 @@ class SplashActivity : AppCompatActivity() {
                 val jsonObject = JSONObject()
                 jsonObject.put("pageName", pageName)
                 if (!customData.isNullOrEmpty()) {
-                    val extras = intent.extras
-                    // The query parameter only gates this; the value itself comes from the intent
-                    // extras.
-                    jsonObject.put("customData", extras?.get("customData"))
+                    jsonObject.put("customData", customData)
                 }
                 checkIsLogegdIn(jsonObject.toString())
             }

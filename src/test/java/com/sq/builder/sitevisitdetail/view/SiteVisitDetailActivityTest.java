@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import com.sq.builder.AppHost;
 import com.sq.builder.LoginFlow;
 import com.sq.builder.R;
@@ -28,8 +29,10 @@ public class SiteVisitDetailActivityTest {
 
     detail.findViewById(R.id.approveBtnDetail).performClick();
     host.settle();
+    ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.txtAttendUser)).setText("Neeraj Singh");
     ShadowDialog.getLatestDialog().findViewById(R.id.linearApprove).performClick();
     host.settle();
     assertTrue(AppHost.visibleTexts(detail).toString(), AppHost.visibleTexts(detail).contains("Approved"));
+    assertTrue(AppHost.visibleTexts(detail).contains("Neeraj Singh"));
   }
 }

@@ -36,11 +36,19 @@ public class SplashActivityTest {
     assertEquals("{\"invitationAccessToken\":\"t1\",\"invitationId\":\"5\"}", a.getIntent().getStringExtra("response"));
 
     LoginFlow.logIn(new AppHost(), backend, "9876543210");
-    a = open(launcher().setData(Uri.parse("https://sq.builder/open?pageName=HOME_SCREEN")));
-    assertEquals("HomeActivity", a.getClass().getSimpleName());
-    assertEquals("{\"pageName\":\"HOME_SCREEN\"}", a.getIntent().getStringExtra("responseObject"));
+    a = open(launcher().setData(Uri.parse("https://sq.builder/open?pageName=SITE_VISIT_PAGE&customData="
+        + Uri.encode("{\"svId\":\"7001\"}"))));
+    assertEquals("SiteVisitDetailActivity", a.getClass().getSimpleName());
+    assertEquals("7001", a.getIntent().getStringExtra("siteVisitId"));
 
     a = open(launcher().putExtra("dataObject", "{\"pageName\":\"HOME_SCREEN\",\"customData\":\"{}\"}"));
     assertEquals("{\"pageName\":\"HOME_SCREEN\",\"customData\":\"{}\"}", a.getIntent().getStringExtra("responseObject"));
+  }
+
+  @Test
+  public void aPayloadTappedWhileLoggedOutOpensItsScreenAfterLogin() throws Exception {
+    AppHost host = new AppHost();
+    Activity login = host.start(launcher().putExtra("pageName", "ADD_CREDIT_PAGE"));
+    assertEquals("AddWalletActivity", LoginFlow.logIn(host, login, AppHost.startBackend(), "9876543210").getClass().getSimpleName());
   }
 }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +20,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -59,6 +62,17 @@ public class CollateralTest {
 
   private Activity tap(View v) {
     v.performClick();
+    return host.settle();
+  }
+
+  /** A finger's tap at the middle of the view, as the window routes it. */
+  private Activity touch(Activity activity, View v) {
+    int[] at = new int[2];
+    v.getLocationInWindow(at);
+    float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+    long t = SystemClock.uptimeMillis();
+    activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+    activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     return host.settle();
   }
 
@@ -124,6 +138,7 @@ public class CollateralTest {
   }
 
   @Test
+  @Config(qualifiers = "w360dp-h640dp") // a phone: the tile's buttons take taps above the bottom bar
   public void tileActionsCarouselCommissionSiteVisitAndMail() throws Exception {
     Activity pager = openCollateral();
     View tile = tile(pager);
@@ -137,10 +152,10 @@ public class CollateralTest {
     tap(tile.findViewById(R.id.closeView));
     assertEquals(View.GONE, tile.findViewById(R.id.overlayView).getVisibility());
 
-    tap(tile.findViewById(R.id.propertySendMail));
+    touch(pager, tile.findViewById(R.id.propertySendMail));
     assertFalse(tile(pager).findViewById(R.id.propertySendMail).isEnabled());
 
-    Activity visits = tap(tile.findViewById(R.id.sitevisit));
+    Activity visits = touch(pager, tile.findViewById(R.id.sitevisit));
     assertEquals("SiteVisitWrapperActivity", visits.getClass().getSimpleName());
   }
 

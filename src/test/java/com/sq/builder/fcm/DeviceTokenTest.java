@@ -1,0 +1,44 @@
+package com.sq.builder.fcm;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.EditText;
+import com.goodiebag.pinview.Pinview;
+import com.sq.builder.AppHost;
+import com.sq.builder.LoginFlow;
+import com.sq.builder.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.backend.BackendServer;
+
+/** The push token reaches the backend: with the login, or else from Home by updateConfiguration. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceTokenTest {
+  @Test
+  public void theLoginCarriesTheToken() throws Exception {
+    BackendServer backend = AppHost.startBackend();
+    AppHost.leaveDeviceToken("token-of-this-phone");
+    LoginFlow.logIn(new AppHost(), backend, "9876543210");
+    assertEquals("token-of-this-phone", backend.deviceTokenOf("91", "9876543210"));
+  }
+
+  @Test
+  public void homeSendsTheTokenTheLoginWentWithout() throws Exception {
+    BackendServer backend = AppHost.startBackend();
+    // no token yet when the number is sent; one arrives before Home opens
+    AppHost host = new AppHost();
+    Activity login = host.launch();
+    ((EditText) login.findViewById(R.id.edtLoginMobile)).setText("9876543211");
+    login.findViewById(R.id.btnGetOtp).performClick();
+    Pinview pin = login.findViewById(R.id.loginPinview);
+    for (int i = 0; i < 40 && !pin.isShown(); i++) host.settle();
+    AppHost.leaveDeviceToken("token-got-later");
+    pin.setValue(backend.otpSentTo("91", "9876543211"));
+    login.findViewById(R.id.btnSubmit).performClick();
+    host.settle();
+    for (int i = 0; i < 40 && backend.deviceTokenOf("91", "9876543211") == null; i++) host.settle();
+    assertEquals("token-got-later", backend.deviceTokenOf("91", "9876543211"));
+  }
+}
