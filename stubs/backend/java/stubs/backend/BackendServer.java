@@ -89,20 +89,21 @@ public class BackendServer {
 
     /** The SMS this stand-in would have sent: the OTP last issued to that number, or null. */
     public synchronized String otpSentTo(String countryCode, String mobileNo) {
-        JsonObject req = new JsonObject();
-        req.addProperty("countryCode", countryCode);
-        req.addProperty("mobileNo", mobileNo);
-        JsonObject user = userByNumber(req, "mobileNo");
+        JsonObject user = userByNumber(countryCode, mobileNo);
         return user == null ? null : otps.get(str(user, "userId"));
     }
 
     /** The push token this stand-in holds for that number (from login or updateConfiguration), or null. */
     public synchronized String deviceTokenOf(String countryCode, String mobileNo) {
+        JsonObject user = userByNumber(countryCode, mobileNo);
+        return user == null || !user.has("deviceToken") ? null : str(user, "deviceToken");
+    }
+
+    private JsonObject userByNumber(String countryCode, String mobileNo) {
         JsonObject req = new JsonObject();
         req.addProperty("countryCode", countryCode);
         req.addProperty("mobileNo", mobileNo);
-        JsonObject user = userByNumber(req, "mobileNo");
-        return user == null || !user.has("deviceToken") ? null : str(user, "deviceToken");
+        return userByNumber(req, "mobileNo");
     }
 
     public void stop() {

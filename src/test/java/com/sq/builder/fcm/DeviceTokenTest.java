@@ -3,11 +3,8 @@ package com.sq.builder.fcm;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.widget.EditText;
-import com.goodiebag.pinview.Pinview;
 import com.sq.builder.AppHost;
 import com.sq.builder.LoginFlow;
-import com.sq.builder.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,14 +27,9 @@ public class DeviceTokenTest {
     // no token yet when the number is sent; one arrives before Home opens
     AppHost host = new AppHost();
     Activity login = host.launch();
-    ((EditText) login.findViewById(R.id.edtLoginMobile)).setText("9876543211");
-    login.findViewById(R.id.btnGetOtp).performClick();
-    Pinview pin = login.findViewById(R.id.loginPinview);
-    for (int i = 0; i < 40 && !pin.isShown(); i++) host.settle();
+    LoginFlow.otpScreen(host, login, "9876543211");
     AppHost.leaveDeviceToken("token-got-later");
-    pin.setValue(backend.otpSentTo("91", "9876543211"));
-    login.findViewById(R.id.btnSubmit).performClick();
-    host.settle();
+    LoginFlow.enterOtp(host, login, backend, "9876543211");
     for (int i = 0; i < 40 && backend.deviceTokenOf("91", "9876543211") == null; i++) host.settle();
     assertEquals("token-got-later", backend.deviceTokenOf("91", "9876543211"));
   }

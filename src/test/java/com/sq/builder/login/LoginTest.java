@@ -19,6 +19,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.sq.builder.AppHost;
+import com.sq.builder.LoginFlow;
 import com.sq.builder.R;
 import com.sq.builder.utils.Preference;
 import java.time.Duration;
@@ -47,19 +48,11 @@ public class LoginTest {
     ((EditText) login.findViewById(id)).setText(text);
   }
 
-  private Pinview otpScreen(String mobile) {
-    type(R.id.edtLoginMobile, mobile);
-    tap(R.id.btnGetOtp);
-    Pinview pin = login.findViewById(R.id.loginPinview);
-    for (int i = 0; i < 40 && !pin.isShown(); i++) host.settle();
-    return pin;
-  }
-
   @Test
   public void logsInWithTheOtpTheTextMessageCarries() throws Exception {
     BackendServer backend = AppHost.startBackend();
     login = host.launch();
-    otpScreen("9876543210");
+    LoginFlow.otpScreen(host, login, "9876543210");
     assertEquals("Please enter the OTP sent to +919876543210", ((TextView) login.findViewById(R.id.txtChange)).getText().toString());
     View resend = login.findViewById(R.id.btnNotReceivedOtp);
     assertFalse(resend.isShown());
@@ -99,7 +92,7 @@ public class LoginTest {
 
     tap(R.id.spinnerLoginCountryCode);
     shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listViewDialog)).performItemClick(0);
-    otpScreen("9876543211");
+    LoginFlow.otpScreen(host, login, "9876543211");
     assertEquals("Please enter OTP", tap(R.id.btnSubmit));
     ((Pinview) login.findViewById(R.id.loginPinview)).setValue("0000x");
     tap(R.id.btnSubmit);
@@ -131,7 +124,7 @@ public class LoginTest {
     }
     assertEquals("Request Registered !!", toast);
     assertTrue(login.findViewById(R.id.btnGetOtp).isShown());
-    otpScreen("9000000001");
+    LoginFlow.otpScreen(host, login, "9000000001");
     assertNotNull(backend.otpSentTo("91", "9000000001"));
   }
 
