@@ -118,7 +118,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             connection.setDoInput(true)
             connection.connect()
             val input = connection.getInputStream()
-            BitmapFactory.decodeStream(input)
+            input.use { BitmapFactory.decodeStream(it) }.also { connection.disconnect() }
 
         } catch (e: Exception) {
             Log.e("awesome", "Error in getting notification image: " + e.getLocalizedMessage())

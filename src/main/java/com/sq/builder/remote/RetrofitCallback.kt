@@ -38,7 +38,7 @@ abstract class RetrofitCallback<T> @JvmOverloads constructor(
     private var showDefaultPopUp: Boolean = true
 ) : Callback<T> {
 
-    private var isLoginProcess = false
+    protected var isLoginProcess = false
 
     private var needValidationCallback = false
 
@@ -235,6 +235,12 @@ abstract class RetrofitCallback<T> @JvmOverloads constructor(
      */
     override fun onFailure(call: Call<T>, error: Throwable) {
 
+        // As in onResponse, the dialog is dismissed before the cancel check, so it closes for
+        // cancelled calls too.
+        if (context is Activity && !context.isFinishing && progressDialog != null) {
+            Logger.dismissProgressDialog(progressDialog)
+        }
+
         if (!call.isCanceled) {
             error.printStackTrace()
             val errorMessage: String = when (error) {
@@ -252,9 +258,6 @@ abstract class RetrofitCallback<T> @JvmOverloads constructor(
 
             // Here context is type-checked, so a non-Activity context shows nothing.
             if (context is Activity) {
-                if (!context.isFinishing && progressDialog != null) {
-                    Logger.dismissProgressDialog(progressDialog)
-                }
                 Logger.toast(context,errorMessage)
             }
         }

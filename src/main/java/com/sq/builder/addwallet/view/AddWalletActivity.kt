@@ -132,10 +132,10 @@ class AddWalletActivity : AppCompatActivity() {
                 addWalletRequest.apiAccessCode = userDataObj?.apiAccessToken
                 val df = DecimalFormat("#.##")
                 // Strips the "₹ " prefix and the grouping commas, so "₹ 1,00,000" parses as
-                // 100000.0; non-numeric text throws and is caught below, so no request is sent.
+                // 100000.0; empty or non-numeric text counts as 0, which validateAmount refuses.
                 addWalletRequest.money =
                     binding.txtAmountAdded.text.toString().replace("₹ ", "").trim()
-                        .replace(",", "").toDouble()
+                        .replace(",", "").toDoubleOrNull() ?: 0.0
                 // GST is money times the percentage over 100, for example 5000.0 at 18 gives
                 // 900.0. gstAmount is set only in the wallet API callback; until then the !!
                 // throws, the catch below handles it, and nothing is sent.

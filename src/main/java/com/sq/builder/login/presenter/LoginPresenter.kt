@@ -66,6 +66,11 @@ class LoginPresenter(var context: Context) {
             SquareBuilderClientApi(context).instance.apiInterface.verifyOtp(
                 it, Constant.verifyOtp(), verifyOtpRequestDTO
             ).enqueue(object : RetrofitCallback<LoginResponses>(context, dialog!!, true) {
+                init {
+                    // The reply that logs the user in carries the session's _hash header.
+                    isLoginProcess = true
+                }
+
                 override fun onSuccess(
                     response: LoginResponses,
                     headers: Headers?

@@ -379,6 +379,8 @@ class LoginActivity : AppCompatActivity() {
         // Matches the registerReceiver call in onCreate. Unregistering a receiver that was never
         // registered throws.
         unregisterReceiver(smsBroadcastReceivers)
+        // The OTP countdown would otherwise go on updating this screen's views after it is gone.
+        loginTimer.cancel()
     }
 
     private fun integrateFcm() {

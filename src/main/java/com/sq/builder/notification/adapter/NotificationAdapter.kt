@@ -70,9 +70,9 @@ class NotificationAdapter(
                 // Rows without pageName still get a listener, but a tap does nothing.
                 if (!data.pageName.isNullOrEmpty()) {
                     // customData goes through Gson to a JSON string, then into JSONObject, the
-                    // type handleScreenwithParam takes.
+                    // type handleScreenwithParam takes; a row without customData passes null.
                     val json: String = Gson().toJson(data.customData)
-                    val jsonObject = JSONObject(json)
+                    val jsonObject = if (data.customData != null) JSONObject(json) else null
                     handleScreenwithParam(activity, data.pageName!!, jsonObject, null)
                 }
             }

@@ -14,7 +14,7 @@ data class NotificationResponse(
     @SerializedName("message")
     var message: String?,
     @SerializedName("notification")
-    var notification: List<Notification> = ArrayList(),
+    var notification: List<Notification>? = ArrayList(),
     @SerializedName("status")
     var status: Int?,
     @SerializedName("totalNo")

@@ -88,7 +88,7 @@ class NotificationActivity : AppCompatActivity(), SwipeRefreshLayout.OnRefreshLi
             maxpageNo = it.maxPageNo
             // Results are appended, not replaced, so pages pile up. A refresh must clear the list
             // before asking for page 1 again.
-            notificationAdapter?.notificationList?.addAll(it.notification)
+            notificationAdapter?.notificationList?.addAll(it.notification.orEmpty())
             notificationAdapter?.notifyDataSetChanged()
         }, {
             // Show the empty view only when nothing is listed and nothing came back
@@ -121,9 +121,8 @@ class NotificationActivity : AppCompatActivity(), SwipeRefreshLayout.OnRefreshLi
 
         endlessRecyclerOnScrollListener = object : EndlessRecyclerOnScrollListener(linearLayoutManager) {
             override fun onLoadMore(page: Int) {
-                // Pages past maxpageNo are never requested. A null maxPageNo from the response
-                // makes this throw.
-                if (page <= maxpageNo!!) {
+                // Pages past maxpageNo are never requested; a reply without maxPageNo allows none.
+                if (page <= (maxpageNo ?: 0)) {
                     // Built like getDefaultRequest, but with the page given by the scroll
                     // listener.
                     val request = NotificationRequestDTO()

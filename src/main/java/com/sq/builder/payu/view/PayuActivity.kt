@@ -81,8 +81,8 @@ class PayuActivity : AppCompatActivity() {
                 .setUdf9("")
                 .setUdf10("")
 
-        // Any exception from build() or from starting the flow is only logged. The activity then
-        // stays open and no result is set.
+        // Any exception from build() or from starting the flow is logged and the activity finishes
+        // without a result, so the caller sees RESULT_CANCELED.
         try {
            paymentParam.setIsDebug(false);
           val param = paymentParam.build()
@@ -92,6 +92,7 @@ class PayuActivity : AppCompatActivity() {
             PayUmoneyFlowManager.startPayUMoneyFlow(param, this, R.style.PayuMoneyCustomTheme, false);
         } catch (e: Exception) {
             Log.e(TAG," error s "+e);
+            finish()
         }
     }
 

@@ -50,9 +50,10 @@ class SplashActivity : AppCompatActivity() {
                 }
             }
             .addOnFailureListener(this) { e -> Log.w("dynamicLink", "getDynamicLink:onFailure", e) }
-            .addOnCompleteListener {
+            .addOnCompleteListener(this) {
                 // Runs after success and failure alike, so routing goes ahead even when the link
-                // lookup fails.
+                // lookup fails; tied to this activity, like the listeners above, it does not run
+                // once the fallback has routed and the splash has stopped.
                 doDeeplinkOrLaunchHome()
             }
     }

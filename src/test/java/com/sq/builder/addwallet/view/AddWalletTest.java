@@ -105,6 +105,9 @@ public class AddWalletTest {
     wallet.findViewById(R.id.btnAdd).performClick();
     assertSame(wallet, host.settle());
     assertEquals("please add minimum ₹ 5000", ShadowToast.getTextOfLatestToast());
+    amount.setText("");
+    wallet.findViewById(R.id.btnAdd).performClick();
+    assertEquals(2, ShadowToast.shownToastCount()); // an empty amount gets the same answer
     assertEquals(0, payments.size());
   }
 }

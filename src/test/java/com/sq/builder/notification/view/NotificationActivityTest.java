@@ -34,6 +34,15 @@ public class NotificationActivityTest {
     host.settle();
     assertEquals(7, rows.getAdapter().getItemCount());
 
+    rows.scrollToPosition(6);
+    host.settle();
+    rows.findViewHolderForAdapterPosition(5).itemView.performClick(); // "Profile updated", with no customData
+    assertEquals(4, ((ViewPager) host.settle().findViewById(R.id.homeViewPager)).getCurrentItem());
+
+    home.findViewById(R.id.frameNotification).performClick();
+    rows = host.settle().findViewById(R.id.notificationRecyclerView);
+    rows.scrollToPosition(4);
+    host.settle();
     rows.findViewHolderForAdapterPosition(4).itemView.performClick(); // "Wallet recharged": the Ledger tab
     Activity ledger = host.settle();
     assertEquals("HomeActivity", ledger.getClass().getSimpleName());
