@@ -251,4 +251,38 @@ public class CollateralTest {
     View snapshot = ((ViewGroup) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linearDocumentContainer)).getChildAt(0);
     assertTrue(((android.widget.CheckBox) snapshot.findViewById(R.id.checkBox)).isChecked());
   }
+
+  private static <T extends androidx.lifecycle.ViewModel> T model(Activity screen, Class<T> type) {
+    return new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) screen).get(type);
+  }
+
+  /** Requests of one screen that overlap all land; one that fails leaves its message in apiError. */
+  @Test
+  public void overlappingRequestsLandAndFailuresReachApiError() throws Exception {
+    Activity pager = openCollateral();
+    pager.findViewById(R.id.linearCity).performClick(); // cities and filters asked at once
+    tap(pager.findViewById(R.id.lienarFilters));
+    assertEquals(3, ((RecyclerView) pager.findViewById(R.id.focusCityContainer)).getAdapter().getItemCount());
+    assertEquals(4, ((RecyclerView) pager.findViewById(R.id.projectFilterContainer)).getAdapter().getItemCount());
+
+    Activity map = tap(tile(pager).findViewById(R.id.projectLocation));
+    List<Object> landed = new java.util.ArrayList<>();
+    model(map, com.sq.builder.home.projectFrag.newProjectsModule.newProjectLocation.viewmodel.ProjectLocationViewModel.class)
+        .getGoogleNearByPlacesResponse().observeForever(landed::add);
+    map.findViewById(R.id.llTransport).performClick(); // two categories asked at once
+    tap(map.findViewById(R.id.llEducation));
+    assertEquals(2, landed.size());
+    map.finish();
+    host.settle();
+
+    backend.stop(); // no network
+    Activity units = tap(tile(pager).findViewById(R.id.unitPlans));
+    assertNotNull(model(units, com.sq.builder.home.projectFrag.SearchResultsActivty.viewmodel.NewProjectUnitsViewModel.class).getApiError().getValue());
+    units.finish();
+    Activity videos = tap(tile(pager).findViewById(R.id.linearVideos));
+    assertNotNull(model(videos, com.sq.builder.home.projectFrag.SearchResultsActivty.viewmodel.ProjectVideoGalleryViewModel.class).getApiError().getValue());
+    videos.finish();
+    Activity docs = tap(tile(pager).findViewById(R.id.linearDocument)); // documents come through ProjectCreativeViewModel
+    assertNotNull(model(docs, com.sq.builder.home.projectFrag.SearchResultsActivty.viewmodel.ProjectCreativeViewModel.class).getApiError().getValue());
+  }
 }

@@ -43,7 +43,8 @@ class NewProjectUnitsViewModel @Inject constructor(private val apiService: Squar
      * Each call starts a new request; earlier ones are not cancelled first.
      */
     fun callNewProjectsUnits(projectId:Int) {
-        val disposable = apiService.getProjectsUnits(projectId)
+        lateinit var disposable: Disposable
+        disposable = apiService.getProjectsUnits(projectId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -56,18 +57,24 @@ class NewProjectUnitsViewModel @Inject constructor(private val apiService: Squar
 
                 }, {
                     Log.e(" ERROR", it.message ?: "")
-                    // Ending one request clears all disposables here, cancelling any other
-                    // in-flight request too.
-                    unsubscribe()
+                    apiError.value = it.message ?: ""
+                    // Ending one request removes only its own disposable, so other in-flight
+                    // requests go on.
+                    compositeDisposables.remove(disposable)
 
                 }, {
 
                     Log.e("COMPLETED", "TRUE")
-                    unsubscribe()
+                    compositeDisposables.remove(disposable)
                 }
             )
         subscribe(disposable)
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposables.clear()
+        compositeDisposables.dispose()
+    }
 
 }

@@ -65,8 +65,7 @@ class NewProjectViewModel @Inject constructor(
     }
 
     /**
-     * Clearing disposes every tracked call, so when one call ends it also cancels any other call
-     * still running.
+     * Clearing disposes every tracked call still running; a call that ends removes only its own.
      */
     override fun unsubscribe() {
         Log.e("UNSUBSCRIB DISPOSABLE", compositeDisposables.size().toString())
@@ -113,7 +112,8 @@ class NewProjectViewModel @Inject constructor(
         request.filterProjectId=projectId
         request.sortKey=""
 
-        val disposable = apiService.getUpdatedExclusiveProjects(Constant.getUpdatedExclusiveProjects(),request)
+        lateinit var disposable: Disposable
+        disposable = apiService.getUpdatedExclusiveProjects(Constant.getUpdatedExclusiveProjects(),request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -127,14 +127,15 @@ class NewProjectViewModel @Inject constructor(
                 { error ->
                     showProgress.value = false
                     error?.let {
-                        Log.e(" ERROR", it.message!!)
-                        unsubscribe()
+                        Log.e(" ERROR", it.message ?: "")
+                        apiError.value = it.message ?: ""
+                        compositeDisposables.remove(disposable)
                     }
                 },
                 {
                     showProgress.value = false
                     Log.e("COMPLETED", "TRUE")
-                    unsubscribe()
+                    compositeDisposables.remove(disposable)
                 }
             )
         subscribe(disposable)
@@ -156,7 +157,8 @@ class NewProjectViewModel @Inject constructor(
 
         // Reuses the current request as is, so filters set on it earlier stay in effect. It also
         // uses the same endpoint as the exclusive call.
-        val disposable = apiService.fetchProperties(Constant.getUpdatedExclusiveProjects(),request)
+        lateinit var disposable: Disposable
+        disposable = apiService.fetchProperties(Constant.getUpdatedExclusiveProjects(),request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -170,14 +172,15 @@ class NewProjectViewModel @Inject constructor(
                 { error ->
                     showProgress.value = false
                     error?.let {
-                        Log.e(" ERROR", it.message!!)
-                        unsubscribe()
+                        Log.e(" ERROR", it.message ?: "")
+                        apiError.value = it.message ?: ""
+                        compositeDisposables.remove(disposable)
                     }
                 },
                 {
                     showProgress.value = false
                     Log.e("COMPLETED", "TRUE")
-                    unsubscribe()
+                    compositeDisposables.remove(disposable)
                 }
             )
         subscribe(disposable)
@@ -188,7 +191,8 @@ class NewProjectViewModel @Inject constructor(
         showProgress.value = true
         // cityId must be a numeric string. A null value throws at !!, and a blank or non-numeric
         // one throws at toInt(), before any call is made.
-        val disposable = apiService.getProjectFilterCityWise(request.cityId!!.toInt())
+        lateinit var disposable: Disposable
+        disposable = apiService.getProjectFilterCityWise(request.cityId!!.toInt())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -199,14 +203,15 @@ class NewProjectViewModel @Inject constructor(
                 { error ->
                     showProgress.value = false
                     error?.let {
-                        Log.e(" ERROR", it.message!!)
-                        unsubscribe()
+                        Log.e(" ERROR", it.message ?: "")
+                        apiError.value = it.message ?: ""
+                        compositeDisposables.remove(disposable)
                     }
                 },
                 {
                     showProgress.value = false
                     Log.e("COMPLETED", "TRUE")
-                    unsubscribe()
+                    compositeDisposables.remove(disposable)
                 }
             )
         subscribe(disposable)
@@ -215,7 +220,8 @@ class NewProjectViewModel @Inject constructor(
     //LOAD THE LIST OF PROJECT CITIES
     fun callProjectCityFilterDataApi() {
         showProgress.value = true
-        val disposable = squareYardGlobalInterface.getProjectCities()
+        lateinit var disposable: Disposable
+        disposable = squareYardGlobalInterface.getProjectCities()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -226,14 +232,15 @@ class NewProjectViewModel @Inject constructor(
                 { error ->
                     showProgress.value = false
                     error?.let {
-                        Log.e(" ERROR", it.message!!)
-                        unsubscribe()
+                        Log.e(" ERROR", it.message ?: "")
+                        apiError.value = it.message ?: ""
+                        compositeDisposables.remove(disposable)
                     }
                 },
                 {
                     showProgress.value = false
                     Log.e("COMPLETED", "TRUE")
-                    unsubscribe()
+                    compositeDisposables.remove(disposable)
                 }
             )
         subscribe(disposable)
@@ -254,7 +261,8 @@ class NewProjectViewModel @Inject constructor(
 
 
 
-        val disposable = apiInterface.sendProjectEmail(Constant.getProjectMail(),"YOUR_API_TOKEN",request)
+        lateinit var disposable: Disposable
+        disposable = apiInterface.sendProjectEmail(Constant.getProjectMail(),"YOUR_API_TOKEN",request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -275,13 +283,14 @@ class NewProjectViewModel @Inject constructor(
                         if (!errorMessage.isNullOrBlank()) {
                             Log.e(" ERROR", "$errorMessage")
                         }
-                        unsubscribe()
+                        apiError.value = errorMessage ?: ""
+                        compositeDisposables.remove(disposable)
                     }
                 },
                 {
                     showProgress.value = false
                     Log.e("COMPLETED", "TRUE")
-                    unsubscribe()
+                    compositeDisposables.remove(disposable)
                 }
             )
         subscribe(disposable)

@@ -46,7 +46,8 @@ class ProjectCreativeViewModel @Inject constructor(private val apiService: SQCAp
     fun callProjectCreativeApi(projectCreativeRequest: ProjectCreativeRequest) {
         // This uses setValue, so callers must be on the main thread.
         showProgress.value = true
-        val disposable = apiService.getProjectCreatives(
+        lateinit var disposable: Disposable
+        disposable = apiService.getProjectCreatives(
             Constant.getProjectCreatives(), "YOUR_API_TOKEN", projectCreativeRequest
         )
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -56,17 +57,16 @@ class ProjectCreativeViewModel @Inject constructor(private val apiService: SQCAp
                 },
                 { error ->
                     showProgress.value = false
-                    // clear() disposes every tracked disposable, not only this request's, so any
-                    // other call still in flight is cancelled too.
-                    unsubscribe()
+                    apiError.value = error.message ?: ""
+                    compositeDisposables.remove(disposable)
                 },
                 {
                     showProgress.value = false
                     Log.e("COMPLETED", "TRUE")
-                    unsubscribe()
+                    compositeDisposables.remove(disposable)
                 })
         // Callbacks are posted to the main thread, so when called from it this add runs before any
-        // callback can call unsubscribe().
+        // callback can remove it.
         subscribe(disposable)
     }
 

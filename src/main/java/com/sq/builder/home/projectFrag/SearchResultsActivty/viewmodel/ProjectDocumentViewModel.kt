@@ -47,7 +47,8 @@ class ProjectDocumentViewModel @Inject constructor(private val apiService: SQCAp
         showProgress.value = true
         // Network work runs on the io scheduler and results arrive on the main thread, because
         // setting MutableLiveData.value off the main thread throws.
-        val disposable = apiService.getProjectCreatives(
+        lateinit var disposable: Disposable
+        disposable = apiService.getProjectCreatives(
             Constant.getProjectCreatives(), "YOUR_API_TOKEN", projectCreativeRequest
         )
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -63,16 +64,23 @@ class ProjectDocumentViewModel @Inject constructor(private val apiService: SQCAp
                 { error ->
                     showProgress.value = false
                     Log.e(" ERROR", error.message ?: "")
-                    // This clears the whole composite, cancelling any other request still running
-                    // in this model.
-                    unsubscribe()
+                    apiError.value = error.message ?: ""
+                    // This removes only this request's disposable; any other request still
+                    // running in this model goes on.
+                    compositeDisposables.remove(disposable)
                 },
                 {
                     showProgress.value = false
                     Log.e("COMPLETED", "TRUE")
-                    unsubscribe()
+                    compositeDisposables.remove(disposable)
                 })
-        // The add happens before the main-thread callbacks can run unsubscribe().
+        // The add happens before the main-thread callbacks can remove it.
         subscribe(disposable)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposables.clear()
+        compositeDisposables.dispose()
     }
 }

@@ -45,7 +45,8 @@ class ProjectVideoGalleryViewModel @Inject constructor(private val apiService: S
         showProgress.value = true
         // Results are observed on the main thread because MutableLiveData.value may only be set
         // there.
-        val disposable = apiService.getProjectVideos(projectId)
+        lateinit var disposable: Disposable
+        disposable = apiService.getProjectVideos(projectId)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { call ->
@@ -58,15 +59,22 @@ class ProjectVideoGalleryViewModel @Inject constructor(private val apiService: S
                 { error ->
                     showProgress.value = false
                     Log.e(" ERROR", error.message ?: "")
-                    unsubscribe()
+                    apiError.value = error.message ?: ""
+                    compositeDisposables.remove(disposable)
                 },
                 {
                     showProgress.value = false
                     Log.e("COMPLETED", "TRUE")
-                    // This clears every tracked disposable, so when calls overlap, the first to
-                    // finish cancels the others.
-                    unsubscribe()
+                    // This removes only this call's disposable, so when calls overlap, the others
+                    // go on.
+                    compositeDisposables.remove(disposable)
                 })
         subscribe(disposable)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposables.clear()
+        compositeDisposables.dispose()
     }
 }

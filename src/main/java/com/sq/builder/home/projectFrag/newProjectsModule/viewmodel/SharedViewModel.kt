@@ -68,7 +68,8 @@ class SharedViewModel @Inject constructor(
         val  bearerToken = "YOUR_API_TOKEN"
         // Errors arrive without the one-second delay; only the response and completion wait a
         // second.
-        val disposable = apiService.saveUserGamificationPoints(
+        lateinit var disposable: Disposable
+        disposable = apiService.saveUserGamificationPoints(
             url = Constant.userGamification(),
             key = bearerToken,
             gamificationRequest = request
@@ -79,15 +80,15 @@ class SharedViewModel @Inject constructor(
                 redeemResponse.postValue(response)
             }, { e ->
                 showProgress.value = false
-                // Clearing drops every disposable held here, so other requests still running in
-                // this view model are cancelled too.
-                unsubscribe()
+                // Only this request's disposable is dropped; other requests still running in this
+                // view model go on.
+                compositeDisposables.remove(disposable)
             },
                 {
                     showProgress.value = false
                     // Completion follows the response, so the progress flag is turned off only
                     // after the response has been posted.
-                    unsubscribe()
+                    compositeDisposables.remove(disposable)
                 })
         // clear() leaves the composite usable, so later calls can still be added here.
         subscribe(disposable)

@@ -35,8 +35,8 @@ class ProjectLocationViewModel @Inject constructor(val googleApiService: GoogleA
     var progressBarStatus = MutableLiveData<Boolean>()
     var locationCategory = ""
     /**
-     * Both request types share this container, so clearing it disposes every request still
-     * pending, not just the one that finished.
+     * Both request types share this container: a request that completes removes only itself, and
+     * clearing it disposes every request still pending.
      */
     protected val compositeDisposables = CompositeDisposable()
     override fun subscribe(subscribedDisposable: Disposable) {
@@ -57,7 +57,8 @@ class ProjectLocationViewModel @Inject constructor(val googleApiService: GoogleA
         progressBarStatus.value = true
         // Location is sent as "lat,lng" through a string template, so a null coordinate is sent as
         // the text "null".
-        subscribe(googleApiService.getGoogleNearBySearchResults(
+        lateinit var disposable: Disposable
+        disposable = googleApiService.getGoogleNearBySearchResults(
             Constant.googlePlaceDetailsApi(), "$mLatitude,$mLongitude",type, context!!.resources!!
                 .getString(R.string.MAPS_API_KEY).trim(),
              "10000"
@@ -82,16 +83,17 @@ class ProjectLocationViewModel @Inject constructor(val googleApiService: GoogleA
         ) {
             progressBarStatus.value = false
             Log.e("GOOGLE API", " COMPLETE")
-            // This disposes any place-detail request started while this search was running.
-            unsubscribe()
-        })
+            compositeDisposables.remove(disposable)
+        }
+        subscribe(disposable)
     }
 
     /**
      * Sets no progressBarStatus, so the spinner does not react to this call.
      */
     fun callGooglePlaceDetailsApi(placeId: String) {
-        subscribe(
+        lateinit var disposable: Disposable
+        disposable =
             googleApiService.getPlaceDetailsByPlaceId(
                 Constant.googlePlaceDetailsApi(),
                 context!!.resources!!.getString(R.string.MAPS_API_KEY).trim(), placeId
@@ -110,8 +112,8 @@ class ProjectLocationViewModel @Inject constructor(val googleApiService: GoogleA
                     },
                     {
                         Log.e("GOOGLE PLACE DETAIL API", " COMPLETE")
-                        unsubscribe()
+                        compositeDisposables.remove(disposable)
                     })
-        )
+        subscribe(disposable)
     }
 }
