@@ -89,7 +89,7 @@ class ProjectAdapter(
 
             if (data.totalRegisterSiteVisit != 0) {
                 if (data.totalRegisterSiteVisit > 1) {
-                    binding.txtRegisteredSiteVisit.setText(data.totalRegisterSiteVisit.toString() + " Registered Site Visit")
+                    binding.txtRegisteredSiteVisit.setText(data.totalRegisterSiteVisit.toString() + " Registered Site Visits")
                 } else {
                     binding.txtRegisteredSiteVisit.setText(data.totalRegisterSiteVisit.toString() + " Registered Site Visit")
                 }

@@ -77,6 +77,7 @@ class ProjectShareBottomSheet(
 
                 val userContactNumber =
                     inflater.findViewById<View>(R.id.userContactNumber) as TextView
+                userContactNumber.text = userData!!.data?.contactNo
 
                 val userEmailAddress = inflater.findViewById<TextView>(R.id.userEmailAddress)
                 userEmailAddress.text = userData!!.data?.emailId

@@ -72,6 +72,9 @@ class ProjectFragment : Fragment(),
         val root = binding.root
 
         initialiseViewPresenter()
+        // A view created again (the fragment came back from a pager or the back stack) starts with
+        // a new, empty adapter, so page one of the current search is loaded into it.
+        if (!firstHitOnresume) cleanViewandCallApi(false)
 
         return root
     }
@@ -142,6 +145,9 @@ class ProjectFragment : Fragment(),
 
         presenter.callProjectsApi(
             needloader, request, {
+                // A reply to an older search (replies can arrive out of order while typing) is
+                // dropped; the first load sends no search text and is always taken.
+                if (request.searchText != null && request.searchText != searchText) return@callProjectsApi
                 binding.emptyProject.root.visibility = View.GONE
                 response = it
                 maxpageNo = it.maxPageNo
@@ -178,7 +184,7 @@ class ProjectFragment : Fragment(),
         super.onResume()
 
         // Only the first resume loads data, so coming back to this screen keeps the loaded pages
-        // instead of refetching.
+        // instead of refetching; a view created again loads from onCreateView.
         if (firstHitOnresume) {
             callApiIfArgumentPresent()
             firstHitOnresume = false

@@ -78,6 +78,9 @@ class TransactionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Sl
         binding = FragmentTransactionBinding.inflate(inflater, container, false)
         val root: View = binding.root
         initialiseViewPresenter()
+        // A view created again (the fragment came back from a pager or the back stack) starts with
+        // a new, empty adapter, so page one of the current filters is loaded into it.
+        if (!firstHitOnresume) cleanViewandCallApi(false)
         return root
     }
 
@@ -165,6 +168,9 @@ class TransactionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Sl
     private var status = 0
     private fun callApi(dto: TransactionRequestDTO, b: Boolean) {
         presenter.callTransactionsApi(b, dto, listener = {
+            // A reply to an older search (replies can arrive out of order while typing) is
+            // dropped; the first load sends no search text and is always taken.
+            if (dto.searchText != null && dto.searchText != searchText) return@callTransactionsApi
             binding.emptyTransaction.root.visibility = View.GONE
             response = it
             maxpageNo = it.maxPageNo
@@ -216,7 +222,7 @@ class TransactionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Sl
 
     /**
      * Loads the first page only on the first resume; afterwards reloads come from pull-to-refresh,
-     * the search box, the date picker or the ledger event.
+     * the search box, the date picker, the ledger event or a view created again.
      */
     override fun onResume() {
         super.onResume()
@@ -227,16 +233,16 @@ class TransactionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Sl
     }
 
     /**
-     * The observer follows the activity's lifecycle. contentIfNotHandled delivers each ledger
-     * event once, so it does not refresh again when the observer re-attaches. A failed cast of the
-     * application is caught and logged.
+     * The observer follows the view's lifecycle, so a view created again does not add a second
+     * one. contentIfNotHandled delivers each ledger event once, so it does not refresh again when
+     * the observer re-attaches. A failed cast of the application is caught and logged.
      */
     private fun listenToAmountListener() {
         if (fragActivity.application != null) {
             try {
                 fragActivity.application.let {
                     (it as SqyBuilderApp).refreshlLedger.observe(
-                        fragActivity, Observer { event ->
+                        viewLifecycleOwner, Observer { event ->
                             event.contentIfNotHandled?.let {
                                 onRefresh()
                             }

@@ -285,4 +285,29 @@ public class CollateralTest {
     Activity docs = tap(tile(pager).findViewById(R.id.linearDocument)); // documents come through ProjectCreativeViewModel
     assertNotNull(model(docs, com.sq.builder.home.projectFrag.SearchResultsActivty.viewmodel.ProjectCreativeViewModel.class).getApiError().getValue());
   }
+
+  @Test
+  @Config(qualifiers = "w360dp-h640dp")
+  public void aLongCommissionIsCutAsShown() throws Exception {
+    String shown = ((android.widget.TextView) tile(openCollateral()).findViewById(R.id.commisionText)).getText().toString();
+    assertTrue(shown, shown.startsWith("2.5% commission") && shown.endsWith("...  Read More")); // no HTML markup
+  }
+
+  @Test
+  public void twoVideosOfAProjectDownloadToTwoFiles() throws Exception {
+    Activity videos = tap(tile(openCollateral()).findViewById(R.id.linearVideos));
+    RecyclerView list = videos.findViewById(R.id.videoGalleryView);
+    for (int row = 0; row < 2; row++) {
+      list.scrollToPosition(row);
+      host.settle();
+      tap(list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.downloadBtnLayout));
+    }
+    ShadowDownloadManager shadow = org.robolectric.Shadows.shadowOf(
+        (android.app.DownloadManager) videos.getSystemService(android.content.Context.DOWNLOAD_SERVICE));
+    java.util.Set<String> files = new java.util.TreeSet<>();
+    for (long id = 0; id <= 2; id++) {
+      if (shadow.getRequest(id) != null) files.add(org.robolectric.Shadows.shadowOf(shadow.getRequest(id)).getDestination().getLastPathSegment());
+    }
+    assertEquals("[Skyline_Heights_5001-amenities.mp4, Skyline_Heights_5001-walkthrough.mp4]", files.toString());
+  }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.sq.builder.AppHost;
 import com.sq.builder.LoginFlow;
@@ -61,5 +62,24 @@ public class ProjectFragmentTest {
 
     list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtViewCollatoralButton).performClick();
     assertEquals("NewProjectActivity", host.settle().getClass().getSimpleName());
+  }
+
+  @Test
+  public void aViewCreatedAgainListsTheProjectsAgain() throws Exception {
+    AppHost host = new AppHost();
+    Activity home = LoginFlow.logIn(host, AppHost.startBackend(), "9876543210");
+    home.findViewById(R.id.navigation_projects).performClick();
+    host.settle();
+    ((EditText) page(home, ProjectFragment.class).findViewById(R.id.edtprojects)).setText("Pow"); // too short to search
+    host.settle();
+    // the page's view is taken down and built again, as a pager or the back stack does
+    FragmentManager fm = ((FragmentActivity) home).getSupportFragmentManager();
+    Fragment projects = null;
+    for (Fragment f : fm.getFragments()) if (f instanceof ProjectFragment) projects = f;
+    fm.beginTransaction().detach(projects).commitNow();
+    fm.beginTransaction().attach(projects).commitNow();
+    host.settle();
+    RecyclerView list = page(home, ProjectFragment.class).findViewById(R.id.projectRecyclerView);
+    assertEquals(3, list.getAdapter().getItemCount());
   }
 }

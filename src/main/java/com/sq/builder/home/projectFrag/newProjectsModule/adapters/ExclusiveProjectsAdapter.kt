@@ -107,13 +107,13 @@ class ExclusiveProjectsAdapter @Inject constructor(
         val newItemCount: Int = getItemCount()
 
 
-        // An empty list gets a full refresh on first fill and a ranged notify when it grows.
-        // Appending an empty list leaves the count unchanged and notifies nothing.
+        // An empty list gets a full refresh on first fill and a ranged insert notify when it
+        // grows. Appending an empty list leaves the count unchanged and notifies nothing.
         if (prevItemCount == 0 && newItemCount > 0) {
             notifyDataSetChanged()
         } else if (prevItemCount in 1 until newItemCount) {
-            notifyItemRangeChanged(
-                prevItemCount - 1, newItemCount - prevItemCount
+            notifyItemRangeInserted(
+                prevItemCount, newItemCount - prevItemCount
             )
         }
 
@@ -225,21 +225,24 @@ class ExclusiveProjectsAdapter @Inject constructor(
             val runnable = Runnable {
                 // Posted so it runs after the TextView has been laid out; before that, lineCount
                 // and layout do not reflect the bound text. Line index 1 is the second line, so
-                // the cut point is the last visible character of two lines.
-                if (mProjectTileBinding.commisionText.lineCount > 2) {
+                // the cut point is the last visible character of two lines. A row rebound to another
+                // project before this runs is left to that project's own task.
+                if (mProjectTileBinding.exclusiveProjectData === mProjectListData && mProjectTileBinding.commisionText.lineCount > 2) {
                     val end: Int = mProjectTileBinding.commisionText.layout.getLineVisibleEnd(1)
                     mProjectTileBinding.commisionText.maxLines = 2
                     val data = "  " + "Read More"
                     // The cut leaves room for "...", the 11-char suffix and 5 spare chars. For
                     // example, end 120 gives endPosition 120 - 11 - 5 = 104, and the text becomes
-                    // 104 chars + "..." + "  Read More" = 118 chars.
+                    // 104 chars + "..." + "  Read More" = 118 chars. It is cut from the text as
+                    // shown, without its HTML markup, since end counts shown characters.
                     val endPosition = (end - data.length - 5)
+                    val shownText = Html.fromHtml(mProjectListData.sqyCommisionTax.orEmpty()).toString()
                     // Skips truncation when the cut point is not positive or the commission text
                     // is no longer than it; substring would throw or have nothing to cut. maxLines
                     // stays 2 either way.
-                    if (endPosition > 0 && mProjectListData.sqyCommisionTax!!.length > endPosition) {
+                    if (endPosition > 0 && shownText.length > endPosition) {
                         val text =
-                            mProjectListData.sqyCommisionTax?.substring(
+                            shownText.substring(
                                 0,
                                 endPosition
                             ) + "..." + data
@@ -445,19 +448,20 @@ class ExclusiveProjectsAdapter @Inject constructor(
         val viewCommision = propertyTileLayout.findViewById<View>(R.id.viewCommision)
         val sendMail = propertyTileLayout.findViewById<View>(R.id.propertySendMail)
         val tileShareBtn = propertyTileLayout.findViewById<View>(R.id.propertyTileShareBtn)
+        val commissionVisibility = viewCommision.visibility
         sendMail.visibility = View.GONE
         tileShareBtn.visibility = View.GONE
         screenShot1.visibility = View.GONE
         viewCommision.visibility = View.GONE
         // The share, mail, right-bar and commission views are hidden first so the bitmap holds
-        // only the tile content. Afterwards only the right bar and the share button are made
-        // visible again.
+        // only the tile content. Afterwards each is shown again as the tile had it.
         val bitmap = takeSnapshot(propertyTileLayout)
         screenShot1.visibility = View.VISIBLE
         val userStoredData = viewModel.userStoredData
 
-        sendMail.visibility = View.GONE
+        sendMail.visibility = View.VISIBLE
         tileShareBtn.visibility = View.VISIBLE
+        viewCommision.visibility = commissionVisibility
 
         val name: String?
         val email: String?
@@ -474,6 +478,7 @@ class ExclusiveProjectsAdapter @Inject constructor(
         signatureLayout.setBackgroundColor(backgroundColor)
 
         val userContactNumber = view.findViewById<TextView>(R.id.userContactNumber)
+        userContactNumber.text = userStoredData.data?.contactNo
 
         val userEmailAddress = view.findViewById<TextView>(R.id.userEmailAddress)
         email = userStoredData.data?.emailId

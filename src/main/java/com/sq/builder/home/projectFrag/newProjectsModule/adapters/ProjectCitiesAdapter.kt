@@ -70,9 +70,9 @@ class ProjectCitiesAdapter<T>(
                         val dataRet = data as ProjectCityFilterResponse.RetData.City
                         cityNameView.text = dataRet.cityName
                         // The image URL is derived from the city name, e.g. "Pune" gives base +
-                        // "pune.png". Lowercasing follows the device locale. A null cityName
-                        // throws here after the text is set, so no image loads.
-                        var  imageUrl=Constant.CITY_DEALGENNIE_IMG_URL+dataRet.cityName!!.lowercase(Locale.getDefault())+".png"
+                        // "pune.png". Lowercasing follows the device locale. A null cityName gives
+                        // no URL, so the placeholder replaces a recycled row's image.
+                        var  imageUrl=dataRet.cityName?.let { Constant.CITY_DEALGENNIE_IMG_URL+it.lowercase(Locale.getDefault())+".png" }
                             Glide.with(context).load(imageUrl).placeholder(R.drawable.ic_propertyicon).into(cityImage)
                             }
                             catch (e: Exception) {

@@ -131,8 +131,9 @@ class ProjectVideoGalleryActivity : AppCompatActivity() {
                 var projectTitle = "File${System.currentTimeMillis()}.mp4"
                 val projectVideoName = projectName
                 if (!projectVideoName.isNullOrBlank()){
-                    // Spaces become underscores, so "Green Park" is saved as "Green_Park".
-                    projectTitle = projectVideoName?.replace(" ", "_")!!
+                    // Spaces become underscores and the video's own file name follows, so "Green
+                    // Park" with ".../projectvideos/site.mp4" is saved as "Green_Park_site.mp4".
+                    projectTitle = projectVideoName?.replace(" ", "_")!! + "_" + video.path.substringAfterLast("/")
                 }
 
                 /** Setting title in download manager notification panel**/

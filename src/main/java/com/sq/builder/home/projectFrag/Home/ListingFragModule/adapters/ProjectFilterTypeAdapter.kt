@@ -62,7 +62,7 @@ class ProjectFilterTypeAdapter(var list: List<ProjectFilterType>?, val clickList
             bindingvw.data = data
             // preselect default if there is no other selctaion done
             if(selectedPosition==-1&&data.selected){
-                bindingvw.data?.selected=true
+                selectedPosition=position
             }
 
             bindingvw.root.setOnClickListener {

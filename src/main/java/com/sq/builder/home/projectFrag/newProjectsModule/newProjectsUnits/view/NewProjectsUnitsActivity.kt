@@ -234,10 +234,8 @@ class NewProjectsUnitsActivity : AppCompatActivity() {
                             R.dimen.fifteen_dp
                         )
                     )
-                    // This is the container's own LayoutParams object, not a copy. Setting 40 here
-                    // changes the container's margins too, and the TextView shares that same
-                    // instance.
-                    val projectParams = llContainer.layoutParams as LinearLayout.LayoutParams
+                    // The TextView's own LayoutParams, so the container keeps its 20px margins.
+                    val projectParams = project.layoutParams as LinearLayout.LayoutParams
                     projectParams.setMargins(
                         40,
                         0,
@@ -260,7 +258,7 @@ class NewProjectsUnitsActivity : AppCompatActivity() {
                             R.dimen.twelve_dp
                         )
                     )
-                    val unitSizeParams = llContainer.layoutParams as LinearLayout.LayoutParams
+                    val unitSizeParams = unitSizeText.layoutParams as LinearLayout.LayoutParams
                     unitSizeParams.setMargins(
                         40,
                         0,

@@ -46,14 +46,16 @@ class ProjectDocumentAdapter(val context: Context) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindData(item: ProjectCreativeResponse.Data.Doc, position: Int, context: Context) {
             val docs = item.docs
+            // Holders are recycled, so the label and child rows from an earlier bind are cleared
+            // first, whatever this category holds. Without this, another category's title and
+            // documents would stay or pile up in the container.
+            binding.txtDocCategory.text = ""
+            binding.linearDocumentContainer.removeAllViews()
             if (docs != null && docs.isNotEmpty()) {
-                // A null or empty category name leaves the label's existing text.
+                // A null or empty category name leaves the label empty.
                 if (item.catName != null && item.catName.isNotEmpty()) {
                     binding.txtDocCategory.text = item.catName
                 }
-                // Holders are recycled, so child rows from an earlier bind are removed first.
-                // Without this, documents would pile up in the container.
-                binding.linearDocumentContainer.removeAllViews()
                 /// inflate project document layout
                 docs.forEach { document ->
                     val inflateBInding =

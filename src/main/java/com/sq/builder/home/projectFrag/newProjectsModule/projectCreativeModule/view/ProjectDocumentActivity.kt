@@ -225,7 +225,7 @@ class ProjectDocumentActivity : AppCompatActivity() {
                 intent.setDataAndType(fileUri, "application/vnd.ms-excel")
             } else if (url.contains(".zip") || url.contains(".rar")) {
                 // Archive file
-                intent.setDataAndType(fileUri, "application/x-wav")
+                intent.setDataAndType(fileUri, if (url.contains(".zip")) "application/zip" else "application/x-rar-compressed")
             } else if (url.contains(".rtf")) {
                 // RTF file
                 intent.setDataAndType(fileUri, "application/rtf")
