@@ -195,7 +195,8 @@ class HomeActivity: AppCompatActivity() {
     }
 
     fun changeSiteVisitWithFilter(index:Int){
-        binding.homeViewPager.currentItem=2
+        binding.navigation.setSelectedItemId(R.id.navigation_sitevisit)
+        homeFragmentsPagerAdapter.getItem(2).view?.findViewById<ViewPager>(R.id.sitevisitViewPager)?.currentItem=index
     }
 
     fun launchAddCredit(){

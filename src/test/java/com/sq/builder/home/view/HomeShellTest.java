@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.sq.builder.AppHost;
 import com.sq.builder.LoginFlow;
 import com.sq.builder.R;
@@ -49,6 +50,11 @@ public class HomeShellTest {
     home.findViewById(R.id.cardSiteVisit).performClick();
     assertEquals(2, pager.getCurrentItem());
     assertEquals("Site Visit", text(home, R.id.profileToolBarContent));
+    home.findViewById(R.id.navigation_home).performClick();
+    ((HomeActivity) home).changeSiteVisitWithFilter(1); // a page asking for the approved visits
+    assertEquals(R.id.navigation_sitevisit, ((BottomNavigationView) home.findViewById(R.id.navigation)).getSelectedItemId());
+    assertEquals(View.GONE, home.findViewById(R.id.homeToolBarContent).getVisibility());
+    assertEquals(1, ((ViewPager) home.findViewById(R.id.sitevisitViewPager)).getCurrentItem());
     home.findViewById(R.id.navigation_home).performClick();
 
     // The three newest notifications, the newest a registered site visit that opens its detail.
@@ -88,6 +94,15 @@ public class HomeShellTest {
     sheet.findViewById(R.id.btnAddCredit).performClick();
     assertEquals("AddWalletActivity", host.settle().getClass().getSimpleName());
     assertFalse(sheet.isShowing());
+  }
+
+  @Test
+  public void aRecentNotificationWithoutCustomDataOpensItsPage() throws Exception {
+    AppHost host = new AppHost();
+    Activity home = LoginFlow.logIn(host, AppHost.startBackend(), "9876543211");
+    ((ViewGroup) home.findViewById(R.id.linearNotification)).getChildAt(0).performClick(); // HOME_SCREEN, no customData
+    assertEquals(home, host.settle());
+    assertEquals(0, ((ViewPager) home.findViewById(R.id.homeViewPager)).getCurrentItem());
   }
 
   /** What a notification names opens on Home: a tab in place, or the screen it names. */

@@ -149,11 +149,11 @@ class HomeFragment : Fragment(), CustomResultReceiver.GetResultInterface {
                     }
 
                     itemBinding.root.setOnClickListener {
-                        // Tapping a row without a pageName does nothing. customData is serialized
-                        // by Gson and parsed into a JSONObject for handleScreenwithParam.
+                        // Tapping a row without a pageName does nothing. customData, when present, is
+                        // serialized by Gson and parsed into a JSONObject for handleScreenwithParam.
                         if (notification.pageName != null && notification.pageName!!.isNotEmpty()) {
                             val objectCustomData =
-                                JSONObject(Gson().toJson(notification.customData))
+                                notification.customData?.let { JSONObject(Gson().toJson(it)) }
                             handleScreenwithParam(
                                 fragActivity,
                                 notification.pageName!!,

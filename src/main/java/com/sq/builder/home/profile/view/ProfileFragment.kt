@@ -134,8 +134,8 @@ class ProfileFragment : Fragment() {
             }else{
                 binding.linearPhone.visibility = View.GONE
             }
-            // Hidden only at exactly 0.0; any non-zero value, negative included, is shown.
-            if (userProfile?.ledgerBal != 0.0) {
+            // Hidden when missing or exactly 0.0; any non-zero value, negative included, is shown.
+            if ((userProfile?.ledgerBal ?: 0.0) != 0.0) {
                 // Up to two decimals, with no trailing zeros: 1234.5 gives "1234.5", 7.0 gives
                 // "7", 2.456 gives "2.46".
                 val df = DecimalFormat("#.##")

@@ -166,13 +166,15 @@ class SiteVisitAdapter(
                         binding.llPaymentRcvd.visibility = View.VISIBLE
                         binding.linearApproveReject.visibility = View.GONE
                         binding.llRemarks.visibility = View.GONE
-                        // The amount is written only when burn points are non-zero. For example,
-                        // 1500.0 shows "- ₹ 1500" and 1500.5 shows "- ₹ 1500.5", with at most two
-                        // decimals.
-                        if(data.activityBurnPoints!=0.0)
+                        // The amount is written only when burn points are non-zero, and blank
+                        // otherwise. For example, 1500.0 shows "- ₹ 1500" and 1500.5 shows
+                        // "- ₹ 1500.5", with at most two decimals.
+                        if((data.activityBurnPoints ?: 0.0)!=0.0)
                         {
                             val format = DecimalFormat("#.##")
                             binding.txtAmount.text = "-"+ " \u20B9 " + format.format(data.activityBurnPoints)
+                        } else {
+                            binding.txtAmount.text = ""
                         }
                         // The transaction line needs both the number and the date, giving
                         // "Transaction ID: <no> | <formatted date>". If either is missing, the
@@ -224,9 +226,12 @@ class SiteVisitAdapter(
                     }
                 }
             } else {
-                // With no status, the status row is hidden and no buttons or payment details are
-                // set.
+                // With no status, the status row, the buttons, the payment details and the
+                // remarks are hidden.
                 binding.linearStatus.visibility = View.GONE
+                binding.linearApproveReject.visibility = View.GONE
+                binding.llPaymentRcvd.visibility = View.GONE
+                binding.llRemarks.visibility = View.GONE
                 binding.txtStatus.text = ""
             }
         }

@@ -21,9 +21,13 @@ class SiteVisitWrapperActivity : AppCompatActivity() {
         val bundle = Bundle()
         bundle.putString("projectId",getIntent().getStringExtra("projectId"))
         fragment.setArguments(bundle);
-        supportFragmentManager.beginTransaction()
-                .add(R.id.sitVisitFrag, fragment)
-                .commit()
+        // After a rotation the fragment manager restores the fragment added before, so it is added
+        // only on the first creation.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.sitVisitFrag, fragment)
+                    .commit()
+        }
         setUpToolbar()
     }
 

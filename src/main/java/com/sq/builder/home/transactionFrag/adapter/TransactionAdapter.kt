@@ -66,8 +66,8 @@ class TransactionAdapter(
 
     /**
      * Each position gets its own view type, so RecyclerView never reuses one row's holder for
-     * another position. Visibility left set by one row therefore does not carry over to a
-     * different row.
+     * another position. That holder is still rebound to whatever item takes its position after a
+     * refresh or search.
      */
     override fun getItemViewType(position: Int): Int {
         return position
@@ -134,9 +134,9 @@ class TransactionAdapter(
             } else {
                 binding.linearProjects.setBackgroundResource(R.drawable.rect_transaction)
             }
-            // A zero amount shows no text. Otherwise "#.##" keeps at most two decimals, e.g.
-            // 1500.0 gives "1500" and 99.999 rounds to "100".
-            if (data.transactionAmount != 0.0) {
+            // A zero or missing amount shows no text. Otherwise "#.##" keeps at most two
+            // decimals, e.g. 1500.0 gives "1500" and 99.999 rounds to "100".
+            if ((data.transactionAmount ?: 0.0) != 0.0) {
                 val df = DecimalFormat("#.##")
                 val npwtotalValue = if (data.transactiondetails != null) "- " else "+ "
                 val npwtotal = df.format(data.transactionAmount)
@@ -177,9 +177,8 @@ class TransactionAdapter(
                 }
                 if (!data.transactiondetails?.projectName.isNullOrEmpty()) {
                     binding.projectNameValue.text = data.transactiondetails?.projectName
+                    binding.projectNameValue.visibility = View.VISIBLE
                 } else {
-                    // The project name view is only ever hidden here. It relies on each position
-                    // keeping its own holder.
                     binding.projectNameValue.visibility = View.GONE
                 }
                 if (!data.transactiondetails?.clientEmail.isNullOrEmpty()) {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sq.builder.AppHost;
 import com.sq.builder.LoginFlow;
 import com.sq.builder.R;
+import com.sq.builder.home.sitevisitFrag.SiteVisitFragment;
 import com.sq.builder.home.sitevisitFrag.view.SiteVisitsTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,10 @@ public class ProjectFragmentTest {
     Activity visits = host.settle();
     assertEquals("SiteVisitWrapperActivity", visits.getClass().getSimpleName());
     assertEquals(3, SiteVisitsTest.rows(SiteVisitsTest.tab(visits, "registered"))); // Skyline Heights' own
+    visits.recreate(); // a rotation: the restored Site Visits page is not added a second time
+    visits = host.settle();
+    assertEquals(1, ((FragmentActivity) visits).getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof SiteVisitFragment).count());
     visits.finish();
     host.settle();
 

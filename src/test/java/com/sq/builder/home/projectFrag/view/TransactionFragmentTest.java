@@ -85,4 +85,14 @@ public class TransactionFragmentTest {
     host.settle();
     assertEquals(3, list.getAdapter().getItemCount());
   }
+
+  @Test
+  public void aTransactionWithoutAnAmountShowsNone() throws Exception {
+    Activity home = LoginFlow.logIn(host, AppHost.startBackend(), "9123456780");
+    home.findViewById(R.id.navigation_ledger).performClick();
+    host.settle();
+    RecyclerView list = ProjectFragmentTest.page(home, TransactionFragment.class).findViewById(R.id.transactionRecyclerView);
+    assertEquals(3, list.getAdapter().getItemCount());
+    assertEquals("", text(row(list, 0), R.id.txtAmountValue)); // 20 March recharge, no amount yet
+  }
 }
