@@ -23,8 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ProjectFragmentTest {
   static View page(Activity a, Class<? extends Fragment> type) {
+    return fragment(a, type).requireView();
+  }
+
+  private static Fragment fragment(Activity a, Class<? extends Fragment> type) {
     for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments())
-      if (type.isInstance(f)) return f.requireView();
+      if (type.isInstance(f)) return f;
     throw new AssertionError(type);
   }
 
@@ -79,8 +83,7 @@ public class ProjectFragmentTest {
     host.settle();
     // the page's view is taken down and built again, as a pager or the back stack does
     FragmentManager fm = ((FragmentActivity) home).getSupportFragmentManager();
-    Fragment projects = null;
-    for (Fragment f : fm.getFragments()) if (f instanceof ProjectFragment) projects = f;
+    Fragment projects = fragment(home, ProjectFragment.class);
     fm.beginTransaction().detach(projects).commitNow();
     fm.beginTransaction().attach(projects).commitNow();
     host.settle();
