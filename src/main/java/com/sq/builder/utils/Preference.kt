@@ -15,22 +15,22 @@ class Preference {
 
 
         fun setToken(context: Context, tokenId: String) {
-            // Mode 0 is Context.MODE_PRIVATE. apply() writes to disk asynchronously, but a read
-            // made right after already sees the new value.
-            settings = context.getSharedPreferences("SQBUILDER_PREF", 0)
+            // apply() writes to disk asynchronously, but a read made right after already sees the
+            // new value.
+            settings = context.getSharedPreferences("SQBUILDER_PREF", Context.MODE_PRIVATE)
             editor = settings!!.edit()
             editor!!.putString("token", tokenId)
             editor!!.apply()
         }
 
         fun getToken(context: Context):String?{
-            settings = context.getSharedPreferences("SQBUILDER_PREF", 0)
+            settings = context.getSharedPreferences("SQBUILDER_PREF", Context.MODE_PRIVATE)
             // Returns null until setToken has run, and again after clearPreference.
             return settings!!.getString("token", null)
         }
 
         fun setUserData(context: Context, userData: String) {
-            settings = context.getSharedPreferences("SQBUILDER_PREF", 0)
+            settings = context.getSharedPreferences("SQBUILDER_PREF", Context.MODE_PRIVATE)
             editor = settings!!.edit()
             editor!!.putString("userData", userData)
             editor!!.apply()
@@ -38,7 +38,7 @@ class Preference {
         }
 
         fun getUserData(context: Context):String?{
-            settings = context.getSharedPreferences("SQBUILDER_PREF", 0)
+            settings = context.getSharedPreferences("SQBUILDER_PREF", Context.MODE_PRIVATE)
             return settings!!.getString("userData", null)
         }
 
@@ -46,7 +46,7 @@ class Preference {
          * The amount is kept as a String, so callers do any number parsing.
          */
         fun setAmount(context: Context, userAmount: String) {
-            settings = context.getSharedPreferences("SQBUILDER_PREF", 0)
+            settings = context.getSharedPreferences("SQBUILDER_PREF", Context.MODE_PRIVATE)
             editor = settings!!.edit()
             editor!!.putString("userAmount", userAmount)
             editor!!.apply()
@@ -54,12 +54,12 @@ class Preference {
         }
 
         fun getAmount(context: Context):String?{
-            settings = context.getSharedPreferences("SQBUILDER_PREF", 0)
+            settings = context.getSharedPreferences("SQBUILDER_PREF", Context.MODE_PRIVATE)
             return settings!!.getString("userAmount", null)
         }
 
         fun setCurrentUserType(context: Context, userType: String) {
-            settings = context.getSharedPreferences("SQBUILDER_PREF", 0)
+            settings = context.getSharedPreferences("SQBUILDER_PREF", Context.MODE_PRIVATE)
             editor = settings!!.edit()
             editor!!.putString("userType", userType)
             editor!!.apply()
@@ -67,7 +67,7 @@ class Preference {
         }
 
         fun getCurrentUserType(context: Context):String?{
-            settings = context.getSharedPreferences("SQBUILDER_PREF", 0)
+            settings = context.getSharedPreferences("SQBUILDER_PREF", Context.MODE_PRIVATE)
             return settings!!.getString("userType", null)
         }
 
@@ -76,7 +76,7 @@ class Preference {
          * login data.
          */
         fun clearPreference(context: Context) {
-            val sharedPreferences = context.getSharedPreferences("SQBUILDER_PREF", 0)
+            val sharedPreferences = context.getSharedPreferences("SQBUILDER_PREF", Context.MODE_PRIVATE)
             if (sharedPreferences != null) {
                 val editor = sharedPreferences.edit()
                 if (editor != null) {
@@ -87,19 +87,19 @@ class Preference {
         }
 
         fun setFCMToken(context: Context, token:String) {
-            settings = context.getSharedPreferences("SQBUILDER_PREF", 0)
+            settings = context.getSharedPreferences("SQBUILDER_PREF", Context.MODE_PRIVATE)
             editor = settings!!.edit()
             editor!!.putString("fcmToken", token)
             editor!!.apply()
         }
 
         fun getFCMToken(context: Context): String? {
-            settings = context.getSharedPreferences("SQBUILDER_PREF", 0)
+            settings = context.getSharedPreferences("SQBUILDER_PREF", Context.MODE_PRIVATE)
             return settings!!.getString("fcmToken", null)
         }
 
         fun fcmTokenPassed(context: Context, isPassed:Boolean) {
-            settings = context.getSharedPreferences("SQBUILDER_PREF", 0)
+            settings = context.getSharedPreferences("SQBUILDER_PREF", Context.MODE_PRIVATE)
             editor = settings!!.edit()
             editor!!.putBoolean("tokenPassed", isPassed)
             editor!!.apply()
@@ -109,18 +109,18 @@ class Preference {
          * Defaults to false, so after clearPreference the FCM token counts as not passed.
          */
         fun getFcmTokenPassed(context: Context): Boolean {
-            settings = context.getSharedPreferences("SQBUILDER_PREF", 0)
+            settings = context.getSharedPreferences("SQBUILDER_PREF", Context.MODE_PRIVATE)
             return settings!!.getBoolean("tokenPassed",false)
         }
         fun setCountryCodes(context: Context, countryCodes: String) {
-            settings = context.getSharedPreferences("SQBUILDER_PREF", 0)
+            settings = context.getSharedPreferences("SQBUILDER_PREF", Context.MODE_PRIVATE)
             editor = settings!!.edit()
             editor!!.putString("countrycodes", countryCodes)
             editor!!.apply()
         }
 
         fun getCountryCodes(context: Context):String?{
-            settings = context.getSharedPreferences("SQBUILDER_PREF", 0)
+            settings = context.getSharedPreferences("SQBUILDER_PREF", Context.MODE_PRIVATE)
             return settings!!.getString("countrycodes", null)
         }
     }
