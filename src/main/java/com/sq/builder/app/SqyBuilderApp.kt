@@ -70,8 +70,8 @@ class SqyBuilderApp : Application(), HasAndroidInjector {
 
         @JvmStatic
         fun applicationContext(): SqyBuilderApp {
-            // The cast throws while instance is still null.
-            return instance as SqyBuilderApp
+            // Throws while instance is still null.
+            return instance!!
         }
     }
 }

@@ -58,7 +58,7 @@ fun handleScreenBasedPagedName(screenName: String, customDataObject: JSONObject?
 
 fun launchSiteVisitDetail(svId: String) {
     val intent = Intent(contextPage, SiteVisitDetailActivity::class.java)
-    intent.putExtra("siteVisitId", svId.toString())
+    intent.putExtra("siteVisitId", svId)
     navigateToNextActivity(contextPage as AppCompatActivity?, intent, false)
 }
 
