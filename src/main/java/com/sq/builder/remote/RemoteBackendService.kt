@@ -3,7 +3,6 @@ package com.sq.builder.remote
 import com.sq.builder.utils.Constant
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import retrofit2.CallAdapter
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -34,15 +33,12 @@ class RemoteBackendService<T> {
             clazz: Class<T>
         ): T {
 
-            val rxJava3CallAdapterFactory: CallAdapter.Factory =
-                RxJava3CallAdapterFactory.create()
-
             // If the base URL has a path, it must end with "/", or Retrofit throws
             // IllegalArgumentException.
             val retrofit = Retrofit.Builder()
                 .baseUrl(url)
                 .client(okHttpClient)
-                .addCallAdapterFactory(rxJava3CallAdapterFactory)
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
 
