@@ -91,14 +91,14 @@ interface ApiInterface {
     fun updateSiteVisits(
         @HeaderMap header: Map<String, String>,
         @Url url: String,
-        @Body reopenRequest: UpdateSiteVisitRequestDTO
+        @Body updateSiteVisitRequest: UpdateSiteVisitRequestDTO
     ) : Call<ResponseModel>
 
     @POST
     fun getTransactions(
         @HeaderMap header: Map<String, String>,
         @Url url: String,
-        @Body siteVisitRequest: TransactionRequestDTO
+        @Body transactionRequest: TransactionRequestDTO
     ) : Call<TransactioonResponse>
 
     /**
