@@ -218,30 +218,30 @@ object BindDataUtils {
     }
 
     @JvmStatic
-    fun convertHtmlInTexts(d: String?): Spanned {
-        val dom: Spanned
+    fun convertHtmlInTexts(value: String?): Spanned {
+        val spanned: Spanned
         // A null argument throws here; blank input gives an empty span.
-        if (d!!.isBlank()) {
+        if (value!!.isBlank()) {
 
             return SpannableString("")
 
         }
 
-        var k =""
+        var listItems =""
         // Entries are separated by "||" and each one is trimmed before it is wrapped in a list
         // item.
-        val text = d.split("||")
+        val entries = value.split("||")
         // at most the first three entries are shown
-        for (i in 0 .. text.size-1) {
-            k += "<li>&nbsp;"+text[i].trim()+"</li>"
+        for (i in 0 .. entries.size-1) {
+            listItems += "<li>&nbsp;"+entries[i].trim()+"</li>"
             // The check runs after appending, so index 2 is still included. For example
             // "a||b||c||d" gives a, b and c.
             if (i >= 2)
                 break
         }
-        dom = Html.fromHtml("<html><body><ul style=\"list-style-type:square\">$k</ul></body></html>")
+        spanned = Html.fromHtml("<html><body><ul style=\"list-style-type:square\">$listItems</ul></body></html>")
 
-        return dom
+        return spanned
     }
 
     /**
