@@ -5,12 +5,14 @@ package com.google.android.gms.maps;
 
 import android.content.Context;
 
+import com.google.android.gms.common.ConnectionResult;
+
 /** Readies the maps classes before a map is used; this stand-in needs nothing readied. */
 public final class MapsInitializer {
     private MapsInitializer() {
     }
 
     public static synchronized int initialize(Context context) {
-        return 0; // ConnectionResult.SUCCESS
+        return ConnectionResult.SUCCESS;
     }
 }
