@@ -13,7 +13,7 @@ import com.sq.builder.databinding.ItemChipBinding
 class AmountAdapter(
         val activity: AppCompatActivity,
         amountcallback: AmountSelectedCallback
-) : RecyclerView.Adapter<AmountAdapter.NotificationViewHolder>() {
+) : RecyclerView.Adapter<AmountAdapter.AmountViewHolder>() {
 
     val amountcallback: AmountSelectedCallback
 
@@ -33,7 +33,7 @@ class AmountAdapter(
         notifyDataSetChanged()
     }
 
-    inner class NotificationViewHolder(var binding: ItemChipBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class AmountViewHolder(var binding: ItemChipBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bindData(data: String, position: Int) {
             // Shows the amount after the rupee sign, e.g. "500" becomes "₹ 500".
@@ -57,15 +57,15 @@ class AmountAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NotificationViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AmountViewHolder {
         val v = DataBindingUtil.inflate<ItemChipBinding>(LayoutInflater.from(parent.context), R.layout.item_chip, parent, false)
-        return NotificationViewHolder(v)
+        return AmountViewHolder(v)
     }
 
     override fun getItemCount(): Int {
         return projectList.size
     }
-    override fun onBindViewHolder(holder: NotificationViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: AmountViewHolder, position: Int) {
         holder.bindData(projectList[position], position)
     }
 
