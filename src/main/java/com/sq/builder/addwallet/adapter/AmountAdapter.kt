@@ -23,13 +23,13 @@ class AmountAdapter(
      */
     var selectedPosition = 0
 
-    var projectList: MutableList<String> = ArrayList()
+    var amountList: MutableList<String> = ArrayList()
 
     init {this.amountcallback = amountcallback}
 
     @SuppressLint("NotifyDataSetChanged")
     fun clearListForRefresh() {
-        projectList.clear()
+        amountList.clear()
         notifyDataSetChanged()
     }
 
@@ -63,10 +63,10 @@ class AmountAdapter(
     }
 
     override fun getItemCount(): Int {
-        return projectList.size
+        return amountList.size
     }
     override fun onBindViewHolder(holder: AmountViewHolder, position: Int) {
-        holder.bindData(projectList[position], position)
+        holder.bindData(amountList[position], position)
     }
 
 

@@ -170,7 +170,7 @@ class AddWalletActivity : AppCompatActivity() {
 
         // The adapter is filled only after it is attached to the recycler, so the list is redrawn
         // here.
-        amountAdapter!!.projectList = dummyList
+        amountAdapter!!.amountList = dummyList
         amountAdapter!!.notifyDataSetChanged()
     }
 
