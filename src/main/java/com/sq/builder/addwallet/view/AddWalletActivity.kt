@@ -36,7 +36,7 @@ class AddWalletActivity : AppCompatActivity() {
 
     var amountAdapter: AmountAdapter? = null
     private var amountValue: String = ""
-    private val dummyList: MutableList<String> = ArrayList()
+    private val presetAmounts: MutableList<String> = ArrayList()
 
     private var gstAmount: Int? = null
     private var amountObj: WalletStatusResponse? = null
@@ -162,15 +162,15 @@ class AddWalletActivity : AppCompatActivity() {
         binding.amountRecycler.layoutManager = GridLayoutManager(this, 3)
         binding.amountRecycler.adapter = this.amountAdapter
         setContentView(view)
-        dummyList.add("5,000")
-        dummyList.add("10,000")
-        dummyList.add("20,000")
-        dummyList.add("50,000")
-        dummyList.add("1 Lakh")
+        presetAmounts.add("5,000")
+        presetAmounts.add("10,000")
+        presetAmounts.add("20,000")
+        presetAmounts.add("50,000")
+        presetAmounts.add("1 Lakh")
 
         // The adapter is filled only after it is attached to the recycler, so the list is redrawn
         // here.
-        amountAdapter!!.amountList = dummyList
+        amountAdapter!!.amountList = presetAmounts
         amountAdapter!!.notifyDataSetChanged()
     }
 
