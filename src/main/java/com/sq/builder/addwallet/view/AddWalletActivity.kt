@@ -259,7 +259,7 @@ class AddWalletActivity : AppCompatActivity() {
                     this,
                     { response ->
 
-                        val walletAmount = response.getContentIfNotHandled() as Double?
+                        val walletAmount = response.getContentIfNotHandled()
                         if (walletAmount != null) {
                             binding.txtAmountCurrent.setText("₹ " + walletAmount)
                         }
