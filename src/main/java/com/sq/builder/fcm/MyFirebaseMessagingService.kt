@@ -15,7 +15,6 @@ import androidx.core.app.NotificationCompat
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.sq.builder.R
 import com.sq.builder.splash.view.SplashActivity
@@ -46,8 +45,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     private fun sendNotification(messageBody: RemoteMessage.Notification, remoteMessage: RemoteMessage) {
         val intent = Intent(this, SplashActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-
-        val gson= Gson()
 
        if(remoteMessage.data!=null) {
            val data = remoteMessage.data
