@@ -56,8 +56,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                    JSONObject()
                jsonObject.put("pageName", data["pageName"])
                if(data["customData"]!=null && data["customData"]!!.isNotEmpty()) {
-                   val jsonObject2 = JsonParser().parse(data["customData"]).asJsonObject
-                   jsonObject.put("customData", jsonObject2)
+                   val customData = JsonParser().parse(data["customData"]).asJsonObject
+                   jsonObject.put("customData", customData)
                }
                intent.putExtra("dataObject", jsonObject.toString())
 
