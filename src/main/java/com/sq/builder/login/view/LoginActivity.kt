@@ -282,13 +282,13 @@ class LoginActivity : AppCompatActivity() {
         }
         // Strips the leading plus from the dial code, so "+91" becomes "91", before passing it to
         // parseContact.
-        val countryShortName=binding.spinnerLoginCountryCode.text.toString().removePrefix("+")
+        val dialCode=binding.spinnerLoginCountryCode.text.toString().removePrefix("+")
 
         if (binding.edtLoginMobile.text.toString().isEmpty()) {
             Logger.showToast(this, "Please enter your mobile number")
             return false
         }
-        if (!(binding.edtLoginMobile.text.toString().parseContact(countryShortName))) {
+        if (!(binding.edtLoginMobile.text.toString().parseContact(dialCode))) {
             Logger.showToast(this, "Please enter valid mobile number")
             return false
         }
@@ -301,7 +301,7 @@ class LoginActivity : AppCompatActivity() {
             Logger.showToast(this, "Select Country Code")
             return false
         }
-        val countryShortName = binding.signUp.spinnerSignupCountryCode.text.toString().removePrefix("+")
+        val dialCode = binding.signUp.spinnerSignupCountryCode.text.toString().removePrefix("+")
 
         if (binding.signUp.edtName.text.toString().isEmpty()) {
             Logger.showToast(this, "Please enter your name")
@@ -324,7 +324,7 @@ class LoginActivity : AppCompatActivity() {
             Logger.showToast(this, "Please enter your mobile number")
             return false
         }
-        if (!(binding.signUp.edtSignUpMobile.text.toString().parseContact(countryShortName))) {
+        if (!(binding.signUp.edtSignUpMobile.text.toString().parseContact(dialCode))) {
             Logger.showToast(this, "Please enter valid mobile number")
             return false
         }
