@@ -12,7 +12,7 @@ import com.sq.builder.R
 import com.sq.builder.databinding.SpinnerItemListingBinding
 import com.sq.builder.login.model.CountryCode
 
-class CountrySpinnerAdapter(val application: AppCompatActivity) : BaseAdapter() {
+class CountrySpinnerAdapter(val activity: AppCompatActivity) : BaseAdapter() {
 
     var countryCodes = mutableListOf<CountryCode.Country>()
 
@@ -30,7 +30,7 @@ class CountrySpinnerAdapter(val application: AppCompatActivity) : BaseAdapter() 
         parent: ViewGroup?
     ): View {
         return DataBindingUtil.inflate<SpinnerItemListingBinding>(
-            LayoutInflater.from(application),
+            LayoutInflater.from(activity),
             R.layout.spinner_item_listing,
             parent,
             false
