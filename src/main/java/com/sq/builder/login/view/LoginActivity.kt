@@ -39,7 +39,7 @@ class LoginActivity : AppCompatActivity() {
 
     private lateinit var loginPresenter: LoginPresenter
     private lateinit var loginTimer: CountDownTimer
-    private var countryCode: MutableList<CountryCode.Country> = mutableListOf()
+    private var countries: MutableList<CountryCode.Country> = mutableListOf()
     lateinit var binding: ActivityLoginBinding
     var countryCodeSpinnerAdapter: CountrySpinnerAdapter? = null
 
@@ -53,9 +53,9 @@ class LoginActivity : AppCompatActivity() {
 
         // The parsed countries list is cast to MutableList so it can be assigned to the mutable
         // field and the adapter.
-        countryCode = Gson().fromJson(this.loadJSONFromAssets("countryCodes.json").toString(), CountryCode::class.java).countries as MutableList<CountryCode.Country>
+        countries = Gson().fromJson(this.loadJSONFromAssets("countryCodes.json").toString(), CountryCode::class.java).countries as MutableList<CountryCode.Country>
         countryCodeSpinnerAdapter = CountrySpinnerAdapter(this).apply {
-            countryCodes = countryCode
+            countryCodes = countries
             notifyDataSetChanged()
         }
 
