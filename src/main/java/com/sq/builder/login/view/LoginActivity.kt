@@ -389,7 +389,7 @@ class LoginActivity : AppCompatActivity() {
                 Log.d("instanceId", "getInstanceId failed", task.exception)
                 return@OnCompleteListener
             }
-            val token: String? = task.result as String?
+            val token: String? = task.result
             if(!token.isNullOrEmpty())
             {
                 Log.d("tokenLogin", token)
