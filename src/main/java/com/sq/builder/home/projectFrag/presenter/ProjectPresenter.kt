@@ -35,14 +35,14 @@ class ProjectPresenter(
             )
             // The dialog is null when needloader is false.
             call.enqueue(object : RetrofitCallback<ProjectResponse>(context,progressDialog,false){
-                override fun onSuccess(arg0: ProjectResponse, headers: Headers?) {
-                    listener(arg0)
+                override fun onSuccess(response: ProjectResponse, headers: Headers?) {
+                    listener(response)
                 }
 
-                override fun onError(arg0: ProjectResponse) {
+                override fun onError(response: ProjectResponse) {
                     // The base handling runs before the caller's onError.
-                    super.onError(arg0)
-                    onError(arg0)
+                    super.onError(response)
+                    onError(response)
                 }
             })
         }
