@@ -85,14 +85,14 @@ class TransactionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Sl
     }
 
     private fun initialiseViewPresenter() {
-        val linearLayoutManager1 = LinearLayoutManager(fragActivity);
+        val linearLayoutManager = LinearLayoutManager(fragActivity);
         val userData = Preference.getUserData(fragActivity)
         userDataObj = Gson().fromJson(userData, LoginResponses::class.java)
 
-        binding.transactionRecyclerView.layoutManager = linearLayoutManager1;
+        binding.transactionRecyclerView.layoutManager = linearLayoutManager;
         presenter = TransactionPresenter(fragActivity)
         binding.pullTransaction.setOnRefreshListener(this)
-        setLoadMoreListener(linearLayoutManager1)
+        setLoadMoreListener(linearLayoutManager)
         transactionAdapter =
             TransactionAdapter(fragActivity, object : RefreshCallback {
                 override fun refreshPage(
@@ -283,9 +283,9 @@ class TransactionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Sl
     }
 
 
-    private fun setLoadMoreListener(linearLayoutManager1: LinearLayoutManager) {
+    private fun setLoadMoreListener(linearLayoutManager: LinearLayoutManager) {
         endlessRecyclerOnScrollListener =
-            object : EndlessRecyclerOnScrollListener(linearLayoutManager1) {
+            object : EndlessRecyclerOnScrollListener(linearLayoutManager) {
                 override fun onLoadMore(page: Int) {
                     // maxpageNo comes from the latest successful response and starts at 0, so no
                     // extra page is fetched before the first page arrives.
