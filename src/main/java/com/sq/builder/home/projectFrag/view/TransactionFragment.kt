@@ -166,8 +166,8 @@ class TransactionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Sl
     }
 
     private var status = 0
-    private fun callApi(dto: TransactionRequestDTO, b: Boolean) {
-        presenter.callTransactionsApi(b, dto, listener = {
+    private fun callApi(dto: TransactionRequestDTO, needloader: Boolean) {
+        presenter.callTransactionsApi(needloader, dto, listener = {
             // A reply to an older search (replies can arrive out of order while typing) is
             // dropped; the first load sends no search text and is always taken.
             if (dto.searchText != null && dto.searchText != searchText) return@callTransactionsApi
