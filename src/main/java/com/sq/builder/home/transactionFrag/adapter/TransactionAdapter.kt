@@ -138,10 +138,10 @@ class TransactionAdapter(
             // decimals, e.g. 1500.0 gives "1500" and 99.999 rounds to "100".
             if ((data.transactionAmount ?: 0.0) != 0.0) {
                 val df = DecimalFormat("#.##")
-                val npwtotalValue = if (data.transactiondetails != null) "- " else "+ "
-                val npwtotal = df.format(data.transactionAmount)
-                binding.txtAmountValue.text = "$npwtotalValue" + "\u20B9 " + getFormattedPrice(
-                    npwtotal,
+                val amountSign = if (data.transactiondetails != null) "- " else "+ "
+                val formattedAmount = df.format(data.transactionAmount)
+                binding.txtAmountValue.text = "$amountSign" + "\u20B9 " + getFormattedPrice(
+                    formattedAmount,
                     "inr"
                 )
             } else {
