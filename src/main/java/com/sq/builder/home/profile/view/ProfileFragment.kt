@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
@@ -151,7 +150,7 @@ class ProfileFragment : Fragment() {
             if (!userProfile?.profilePic.isNullOrEmpty()) {
                 Glide.with(binding.listingUserPic.context)
                     .load(userProfile?.profilePic)
-                    .into(binding.listingUserPic as ImageView)
+                    .into(binding.listingUserPic)
             }
             if (!userProfile?.developerName.isNullOrEmpty()) {
                 binding.txtProfileDeveloper.setText(userProfile?.developerName)
