@@ -85,8 +85,7 @@ class SiteVisitFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         // neither null nor empty. The null check on arguments comes first because requireArguments
         // throws when there are none.
         if (arguments!=null && requireArguments().getString("projectId")!="" && requireArguments().getString("projectId")!=null) {
-            val searchQuery: String? =requireArguments().getString("projectId")
-            args.putString("projectId", searchQuery)
+            args.putString("projectId", requireArguments().getString("projectId"))
         }
         fragment.arguments = args
 
@@ -95,8 +94,7 @@ class SiteVisitFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         val args1 = Bundle()
         args1.putString("screenName", "approved")
         if (arguments!=null && requireArguments().getString("projectId")!="" && requireArguments().getString("projectId")!=null) {
-            val searchQuery: String? =requireArguments().getString("projectId")
-            args1.putString("projectId", searchQuery)
+            args1.putString("projectId", requireArguments().getString("projectId"))
         }
         fragment1.arguments = args1
 
@@ -105,8 +103,7 @@ class SiteVisitFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         var fragment2 = RegisteredSiteVisitFragment.newInstance()
         val args2 = Bundle()
         if (arguments!=null && requireArguments().getString("projectId")!="" && requireArguments().getString("projectId")!=null) {
-            val searchQuery: String? =requireArguments().getString("projectId")
-            args2.putString("projectId", searchQuery)
+            args2.putString("projectId", requireArguments().getString("projectId"))
         }
         args2.putString("screenName", "rejected")
         fragment2.arguments = args2
