@@ -181,11 +181,9 @@ class SiteVisitAdapter(
                         // line is blank.
                         if (!data.transactionNo.isNullOrEmpty()) {
                             if (!data.transactionDate.isNullOrEmpty()) {
-                                var transactionId = "Transaction ID"
-                                var trandate = data.transactionDate
                                 binding.txtTransaction.text =
-                                    transactionId + ": " + data.transactionNo.toString() + " | " + formateDateWithTime(
-                                        trandate!!
+                                    "Transaction ID" + ": " + data.transactionNo.toString() + " | " + formateDateWithTime(
+                                        data.transactionDate!!
                                     )
                             } else {
                                 binding.txtTransaction.text = ""
