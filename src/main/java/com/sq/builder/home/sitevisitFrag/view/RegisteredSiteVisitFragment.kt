@@ -51,7 +51,6 @@ import com.sq.builder.utils.navigateToNextActivity
 import com.sq.builder.utils.openWebBrowserInternal
 import com.sq.builder.utils.widgets.EndlessRecyclerOnScrollListener
 
-import java.text.DecimalFormat
 import java.util.Calendar
 
 import ru.slybeaver.slycalendarview.SlyCalendarDialog
@@ -267,7 +266,6 @@ class RegisteredSiteVisitFragment : Fragment(), SwipeRefreshLayout.OnRefreshList
 
 
             if (item.activityBurnPoints != 0.0) {
-                DecimalFormat("#.##")
                 dialog.findViewById<TextView>(R.id.txtApprove).text =
                     "Approve "
                 dialog.findViewById<TextView>(R.id.description).text = "Are you sure you want to Approve ?"
