@@ -277,8 +277,7 @@ class SiteVisitDetailActivity : AppCompatActivity() {
         approveorReject: Int,
         item: SiteVisitResponse.Sitevisit
     ) {
-        val dialog: Dialog
-        dialog = Dialog(this)
+        val dialog = Dialog(this)
         dialog.setCancelable(true)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -363,8 +362,7 @@ class SiteVisitDetailActivity : AppCompatActivity() {
     }
 
     fun lowBalanceDialog() {
-        val dialog: Dialog
-        dialog = Dialog(this)
+        val dialog = Dialog(this)
         dialog.setCancelable(true)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
