@@ -175,10 +175,9 @@ class TransactionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Sl
             response = it
             maxpageNo = it.maxPageNo
             if (it.ledgerBal != null) {
-                val value = it.ledgerBal
                 // At most two decimals and no trailing zeros, e.g. 1234.567 becomes "1234.57" and
                 // 1200.0 becomes "1200".
-                val price = DecimalFormat("#.##").format(value)
+                val price = DecimalFormat("#.##").format(it.ledgerBal)
 
                 val cost = getFormattedPrice(price, "inr")
                 if (!cost.isNullOrEmpty())
@@ -186,8 +185,7 @@ class TransactionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Sl
 
             }
             if (it.siteVisitTotalPaid != null) {
-                val value = it.siteVisitTotalPaid
-                val price = DecimalFormat("#.##").format(value)
+                val price = DecimalFormat("#.##").format(it.siteVisitTotalPaid)
                 val cost = getFormattedPrice(price, "inr")
                 if (!cost.isNullOrEmpty())
                     binding.sitevisitAmountPaid.text = "₹ " + cost
