@@ -140,13 +140,11 @@ class SiteVisitFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             // unchanged.
             if (index != -1) {
                 binding.sitevisitViewPager?.setCurrentItem(index!!)
-                var fragment = siteVisitPagerAdapter?.siteVisitFragmentList?.get(index!!)
             }
         } else if (innerChildName == AnalyticsEventName.REJECT_FRAG) {
             var index = siteVisitPagerAdapter?.tabTitles?.indexOf("Rejected")
             if (index != -1) {
                 binding.sitevisitViewPager?.setCurrentItem(index!!)
-                var fragment = siteVisitPagerAdapter?.siteVisitFragmentList?.get(index!!)
             }
         }
 
