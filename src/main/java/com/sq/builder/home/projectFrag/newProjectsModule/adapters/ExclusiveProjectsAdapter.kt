@@ -65,7 +65,7 @@ class ExclusiveProjectsAdapter @Inject constructor(
     /**
      * Exposed as a plain Observable so callers can subscribe but cannot emit.
      */
-    val clickEvent = clickSubject as Observable<NewProjectResponse.Project>
+    val clickEvent: Observable<NewProjectResponse.Project> = clickSubject
    
     var randomColor = arrayOf(
         R.color.propertiescolor2,

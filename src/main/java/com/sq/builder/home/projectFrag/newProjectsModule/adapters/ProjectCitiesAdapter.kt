@@ -67,12 +67,11 @@ class ProjectCitiesAdapter<T>(
             when (data) {
                 is ProjectCityFilterResponse.RetData.City -> {
                     try {
-                        val dataRet = data as ProjectCityFilterResponse.RetData.City
-                        cityNameView.text = dataRet.cityName
+                        cityNameView.text = data.cityName
                         // The image URL is derived from the city name, e.g. "Pune" gives base +
                         // "pune.png". Lowercasing follows the device locale. A null cityName gives
                         // no URL, so the placeholder replaces a recycled row's image.
-                        var  imageUrl=dataRet.cityName?.let { Constant.CITY_DEALGENNIE_IMG_URL+it.lowercase(Locale.getDefault())+".png" }
+                        var  imageUrl=data.cityName?.let { Constant.CITY_DEALGENNIE_IMG_URL+it.lowercase(Locale.getDefault())+".png" }
                             Glide.with(context).load(imageUrl).placeholder(R.drawable.ic_propertyicon).into(cityImage)
                             }
                             catch (e: Exception) {

@@ -65,8 +65,7 @@ class ProjectOtherCitiesAdapter<T>(
 
             when (data) {
                 is ProjectCityFilterResponse.RetData.City -> {
-                    var data1 = data as ProjectCityFilterResponse.RetData.City
-                    bindingvw.setData(data1.cityName)
+                    bindingvw.setData(data.cityName)
                 }
 
             }

@@ -89,11 +89,10 @@ class TileAdapter<T>(
             when (data) {
                 is NewProjectFilterResponse.LOCATION -> {
                     imgVw.visibility = View.GONE
-                    var data1 = data as NewProjectFilterResponse.LOCATION
-                    textView.setText(data1.filterName)
+                    textView.setText(data.filterName)
                     // Only exactly 1 counts as selected. Any other value, including 0 or a
                     // negative, renders as unselected.
-                    if (data1.selected == 1) {
+                    if (data.selected == 1) {
                         // Stored on the binding so the click handler can report the state without
                         // holding the item.
                         bindingvw.selectedTile = 1
@@ -109,9 +108,8 @@ class TileAdapter<T>(
                 }
                 is NewProjectFilterResponse.UNITBHK -> {
                     imgVw.visibility = View.GONE
-                    var data1 = data as NewProjectFilterResponse.UNITBHK
-                    textView.setText(data1.filterName)
-                    if (data1.selected == 1) {
+                    textView.setText(data.filterName)
+                    if (data.selected == 1) {
                         bindingvw.selectedTile = 1
                         imgVw.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
                     } else {
@@ -122,9 +120,8 @@ class TileAdapter<T>(
                 }
                 is NewProjectFilterResponse.UNITTYPE -> {
                     imgVw.visibility = View.GONE
-                    var data1 = data as NewProjectFilterResponse.UNITTYPE
-                    textView.setText(data1.filterName)
-                    if (data1.selected == 1) {
+                    textView.setText(data.filterName)
+                    if (data.selected == 1) {
                         bindingvw.selectedTile = 1
                         imgVw.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
                     } else {
@@ -135,9 +132,8 @@ class TileAdapter<T>(
                 }
                 is NewProjectFilterResponse.UNITADDITIONALROOMS -> {
                     imgVw.visibility = View.GONE
-                    var data1 = data as NewProjectFilterResponse.UNITADDITIONALROOMS
-                    textView.setText(data1.filterName)
-                    if (data1.selected == 1) {
+                    textView.setText(data.filterName)
+                    if (data.selected == 1) {
                         bindingvw.selectedTile = 1
                         imgVw.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
                     } else {
@@ -148,9 +144,8 @@ class TileAdapter<T>(
                 }
                 is NewProjectFilterResponse.ROAD -> {
                     imgVw.visibility = View.GONE
-                    var data1 = data as NewProjectFilterResponse.ROAD
-                    textView.setText(data1.filterName)
-                    if (data1.selected == 1) {
+                    textView.setText(data.filterName)
+                    if (data.selected == 1) {
                         bindingvw.selectedTile = 1
                         imgVw.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
                     } else {
@@ -161,9 +156,8 @@ class TileAdapter<T>(
                 }
                 is NewProjectFilterResponse.PROJECTSTATUS -> {
                     imgVw.visibility = View.GONE
-                    var data1 = data as NewProjectFilterResponse.PROJECTSTATUS
-                    textView.setText(data1.filterName)
-                    if (data1.selected == 1) {
+                    textView.setText(data.filterName)
+                    if (data.selected == 1) {
                         bindingvw.selectedTile = 1
                         imgVw.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
                     } else {
@@ -174,9 +168,8 @@ class TileAdapter<T>(
                 }
                 is NewProjectFilterResponse.PROJECTAMENITIES -> {
                     imgVw.visibility = View.GONE
-                    var data1 = data as NewProjectFilterResponse.PROJECTAMENITIES
-                    textView.setText(data1.filterName)
-                    if (data1.selected == 1) {
+                    textView.setText(data.filterName)
+                    if (data.selected == 1) {
                         bindingvw.selectedTile = 1
                         imgVw.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
                     } else {
@@ -186,9 +179,8 @@ class TileAdapter<T>(
                 }
                 is NewProjectFilterResponse.BUILDER -> {
                     imgVw.visibility = View.GONE
-                    var data1 = data as NewProjectFilterResponse.BUILDER
-                    textView.setText(data1.filterName)
-                    if (data1.selected == 1) {
+                    textView.setText(data.filterName)
+                    if (data.selected == 1) {
                         bindingvw.selectedTile = 1
                         imgVw.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
                     } else {
