@@ -41,7 +41,7 @@ class ProjectVideoGalleryViewModel @Inject constructor(private val apiService: S
     }
 
 
-    fun callNewProjectsUnits(projectId: Int) {
+    fun callProjectVideos(projectId: Int) {
         showProgress.value = true
         // Results are observed on the main thread because MutableLiveData.value may only be set
         // there.

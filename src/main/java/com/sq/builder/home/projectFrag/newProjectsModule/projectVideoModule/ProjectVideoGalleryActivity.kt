@@ -103,7 +103,7 @@ class ProjectVideoGalleryActivity : AppCompatActivity() {
         // A missing projectId reads as 0, so no fetch is made and the gallery observer is never
         // attached.
         if (projectId != 0) {
-            viewModel.callNewProjectsUnits(projectId!!)
+            viewModel.callProjectVideos(projectId!!)
             listenToProjectGalleryResponse()
         }
 
