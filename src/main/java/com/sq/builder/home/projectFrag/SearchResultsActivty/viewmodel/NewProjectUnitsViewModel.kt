@@ -15,7 +15,7 @@ import javax.inject.Inject
 class NewProjectUnitsViewModel @Inject constructor(private val apiService: SquareYardInterface) : ViewModel(),
     BaseInterface {
     val compositeDisposables = CompositeDisposable()
-    var exclusiveProjects = MutableLiveData<NewProjectsUnitsResponse?>()
+    var projectUnits = MutableLiveData<NewProjectsUnitsResponse?>()
 
     var apiError = MutableLiveData<String>()
 
@@ -50,9 +50,9 @@ class NewProjectUnitsViewModel @Inject constructor(private val apiService: Squar
             .subscribe(
                 { it ->
                     if (it.status.toString() == "1") {
-                        // Only a status of "1" updates exclusiveProjects; any other status leaves
+                        // Only a status of "1" updates projectUnits; any other status leaves
                         // the previous value in place.
-                        exclusiveProjects.value = it
+                        projectUnits.value = it
                     }
 
                 }, {

@@ -100,7 +100,7 @@ class NewProjectsUnitsActivity : AppCompatActivity() {
         }
 
         viewModel.callNewProjectsUnits(projectId)
-        listenToExclusiveProjectResponse()
+        listenToProjectUnitsResponse()
 
         binding!!.headerBar.llBack.setOnClickListener { finish() }
 
@@ -196,9 +196,9 @@ class NewProjectsUnitsActivity : AppCompatActivity() {
         }
     }
 
-    private fun listenToExclusiveProjectResponse() {
+    private fun listenToProjectUnitsResponse() {
 
-        viewModel.exclusiveProjects.observe(this) { data ->
+        viewModel.projectUnits.observe(this) { data ->
             val list = data?.unitList
 
             if (!list.isNullOrEmpty()) {
