@@ -18,10 +18,10 @@ import com.sq.builder.home.projectFrag.newProjectsModule.projectVideoModule.mode
 import com.sq.builder.utils.loadthumnail
 
 class ProjectVideoGalleryAdapter(val context: Context, val activity: AppCompatActivity, val viewModel: ProjectVideoGalleryViewModel) :
-    RecyclerView.Adapter<ProjectVideoGalleryAdapter.DocumentViewHolder>() {
+    RecyclerView.Adapter<ProjectVideoGalleryAdapter.VideoViewHolder>() {
     var allVideos: List<GetProjectVideosResponse.ProjectVideo> = ArrayList()
 
-    override fun onBindViewHolder(holder: DocumentViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: VideoViewHolder, position: Int) {
         holder.bindData(allVideos[position], position, context)
     }
 
@@ -29,7 +29,7 @@ class ProjectVideoGalleryAdapter(val context: Context, val activity: AppCompatAc
         return allVideos.size
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DocumentViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoViewHolder {
         val binding =
             DataBindingUtil.inflate<VideoGalleryItemBinding>(
                 LayoutInflater.from(parent.context),
@@ -38,10 +38,10 @@ class ProjectVideoGalleryAdapter(val context: Context, val activity: AppCompatAc
                 false
             )
 
-        return DocumentViewHolder(binding, parent.context)
+        return VideoViewHolder(binding, parent.context)
     }
 
-    inner class DocumentViewHolder(val binding: VideoGalleryItemBinding, context: Context) :
+    inner class VideoViewHolder(val binding: VideoGalleryItemBinding, context: Context) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindData(item: GetProjectVideosResponse.ProjectVideo, position: Int, context: Context) {
             // A null or empty path skips both player setup and thumbnail loading.
