@@ -46,20 +46,20 @@ class GoogleAutoCompleteAdapter : BaseAdapter(), Filterable {
     override fun getFilter(): Filter {
         return object : Filter() {
 
-            override fun performFiltering(p0: CharSequence?): FilterResults {
+            override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val filterResults = FilterResults()
                 // The list is not narrowed: a non-empty query returns the current list as is,
                 // while a null or empty query gives zero results.
-                if (p0 != null && p0.isNotEmpty()) {
+                if (constraint != null && constraint.isNotEmpty()) {
                     filterResults.values = mDataFiltered
                     filterResults.count = mDataFiltered.size
                 }
                 return filterResults
             }
 
-            override fun publishResults(p0: CharSequence?, p1: FilterResults?) {
+            override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
                 // Zero results invalidate the adapter; any other count reports a data change.
-                if (p1 != null && p1.count > 0) {
+                if (results != null && results.count > 0) {
                     notifyDataSetChanged()
                 } else {
                     notifyDataSetInvalidated()
