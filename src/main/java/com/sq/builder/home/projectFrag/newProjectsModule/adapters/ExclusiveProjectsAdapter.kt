@@ -444,19 +444,19 @@ class ExclusiveProjectsAdapter @Inject constructor(
         userData: LoginResponses.UserData?,
         backgroundColor : Int
     ) {
-        val screenShot1 = propertyTileLayout.findViewById<View>(R.id.rightBar)
+        val rightBar = propertyTileLayout.findViewById<View>(R.id.rightBar)
         val viewCommision = propertyTileLayout.findViewById<View>(R.id.viewCommision)
         val sendMail = propertyTileLayout.findViewById<View>(R.id.propertySendMail)
         val tileShareBtn = propertyTileLayout.findViewById<View>(R.id.propertyTileShareBtn)
         val commissionVisibility = viewCommision.visibility
         sendMail.visibility = View.GONE
         tileShareBtn.visibility = View.GONE
-        screenShot1.visibility = View.GONE
+        rightBar.visibility = View.GONE
         viewCommision.visibility = View.GONE
         // The share, mail, right-bar and commission views are hidden first so the bitmap holds
         // only the tile content. Afterwards each is shown again as the tile had it.
         val bitmap = takeSnapshot(propertyTileLayout)
-        screenShot1.visibility = View.VISIBLE
+        rightBar.visibility = View.VISIBLE
         val userStoredData = viewModel.userStoredData
 
         sendMail.visibility = View.VISIBLE
@@ -589,8 +589,8 @@ class ExclusiveProjectsAdapter @Inject constructor(
         }
 
         val rectgle = Rect()
-        val window3: Window = mActivity?.get()!!.window
-        window3.decorView.getWindowVisibleDisplayFrame(rectgle)
+        val activityWindow: Window = mActivity?.get()!!.window
+        activityWindow.decorView.getWindowVisibleDisplayFrame(rectgle)
         val params: WindowManager.LayoutParams = WindowManager.LayoutParams()
         params.copyFrom(dialog.window?.attributes)
         // The dialog width is 80% of the activity's visible frame, so 1080 px gives 864. copyFrom
