@@ -290,10 +290,10 @@ class NewProjectsUnitsActivity : AppCompatActivity() {
         }
     }
 
-    private fun setUpImageCrousalView(it: List<NewProjectsUnitsResponse.Unit>) {
+    private fun setUpImageCrousalView(units: List<NewProjectsUnitsResponse.Unit>) {
         unitImages.clear()
-        for (i in it.indices) {
-            unitImages.add(it[i].unitImagePath)
+        for (i in units.indices) {
+            unitImages.add(units[i].unitImagePath)
         }
     }
 
