@@ -182,7 +182,7 @@ class SiteVisitAdapter(
                         if (!data.transactionNo.isNullOrEmpty()) {
                             if (!data.transactionDate.isNullOrEmpty()) {
                                 binding.txtTransaction.text =
-                                    "Transaction ID" + ": " + data.transactionNo.toString() + " | " + formateDateWithTime(
+                                    "Transaction ID: " + data.transactionNo.toString() + " | " + formateDateWithTime(
                                         data.transactionDate!!
                                     )
                             } else {
